@@ -1,0 +1,8 @@
+package com.obravia.datasapce.entity;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class SpaceEntrustBean {
+
+}

@@ -1,0 +1,6 @@
+package com.obravia.nodetransfer;
+
+public class DataBindingInfo {
+    public DataBindingInfo() {
+    }
+}

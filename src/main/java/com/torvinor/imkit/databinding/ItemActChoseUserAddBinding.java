@@ -1,0 +1,94 @@
+package com.torvinor.imkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvinor.bauhinia.ui.userchose.viewmodel.ChoseUserItemViewModel;
+import com.torvinor.imkit.R;
+import com.obravia.gos_lib_bas.widget.gos.GosImageView;
+import com.obravia.gos_lib_bas.widget.gos.GosTextView;
+
+/**
+ * Holds the views of R.layout.item_act_chose_user_add (head, name, status) and the bound
+ * ChoseUserItemViewModel. A subclass does the binding work.
+ */
+public abstract class ItemActChoseUserAddBinding extends ViewDataBinding {
+  @NonNull
+  public final GosImageView head;
+
+  @NonNull
+  public final GosTextView name;
+
+  @NonNull
+  public final GosImageView status;
+
+  @Bindable
+  protected ChoseUserItemViewModel mViewModel;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass registers, passed through to
+   * ViewDataBinding.
+   */
+  protected ItemActChoseUserAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GosImageView head, GosTextView name, GosImageView status) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.head = head;
+    this.name = name;
+    this.status = status;
+  }
+
+  public abstract void setViewModel(@Nullable ChoseUserItemViewModel viewModel);
+
+  @Nullable
+  public ChoseUserItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemActChoseUserAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. attachToRoot true adds the inflated view to root at
+    // once.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActChoseUserAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemActChoseUserAddBinding>inflateInternal(inflater, R.layout.item_act_chose_user_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemActChoseUserAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActChoseUserAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and attachToRoot false, so the returned root is detached.
+    return ViewDataBinding.<ItemActChoseUserAddBinding>inflateInternal(inflater, R.layout.item_act_chose_user_add, null, false, component);
+  }
+
+  @NonNull
+  public static ItemActChoseUserAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActChoseUserAddBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an item_act_chose_user_add layout, because the result is cast
+    // to this type.
+    return (ItemActChoseUserAddBinding)bind(component, view, R.layout.item_act_chose_user_add);
+  }
+}
