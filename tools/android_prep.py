@@ -3,12 +3,14 @@
 
 Usage: android_prep.py <build dir>
 - unpacks each AAR that maven-dependency-plugin copied to <build>/aars, and puts its classes
-  (classes.jar and libs/*.jar) into <build>/classes;
+  (classes.jar and libs/*.jar) into <build>/classes; an AAR that still names the old support
+  library is jetified first (tools/Jetify.java), as the Android build does;
 - links src/main/res with the AARs' res by Debian's aapt against framework-res.apk into R classes
   (the app's R packages in full, with final ids; each library's R with only its own symbols) and
   into the resource apk that Robolectric loads;
 - writes com/android/tools/test_config.properties for Robolectric into <build>/test-classes.
 """
+import io
 import os
 import re
 import subprocess
@@ -21,6 +23,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 RES = os.path.join(ROOT, "src/main/res")
 ASSETS = os.path.join(ROOT, "src/main/assets")
+JETIFY = os.path.join(ROOT, "tools/Jetify.java")
 # R packages the app's code names besides the manifest's package; they share one set of ids.
 APP_PACKAGES = [
     "com.obravia.gos_lib_bas", "com.obravia.node_module_my", "com.obravia.datasapce",
@@ -30,16 +33,47 @@ APP_PACKAGES = [
 ]
 
 
+def uses_support_library(aar):
+    """True when an AAR's classes or resources still name the old support library (androidx
+    libraries keep a few android.support names of their own, their AIDL interfaces)."""
+    with zipfile.ZipFile(aar) as z:
+        if re.search(rb'package="androidx\.', z.read("AndroidManifest.xml")):
+            return False
+        for entry in z.namelist():
+            data = z.read(entry)
+            if entry.endswith(".jar"):
+                with zipfile.ZipFile(io.BytesIO(data)) as jar:
+                    if any(b"android/support/" in jar.read(n) for n in jar.namelist()
+                           if n.endswith(".class")):
+                        return True
+            elif entry.endswith(".xml") and b"android.support." in data:
+                return True
+    return False
+
+
+def jetify(names):
+    """Writes a jetified copy of the named AARs into <build>/jetified; returns {name: copy}."""
+    folder, jars = os.path.join(BUILD, "jetified"), os.path.join(BUILD, "jetifier")
+    os.makedirs(folder, exist_ok=True)
+    pairs = {name: os.path.join(folder, name) for name in names}
+    if pairs:
+        cp = ":".join(os.path.join(jars, j) for j in sorted(os.listdir(jars)) if j.endswith(".jar"))
+        args = [a for name, copy in pairs.items() for a in (os.path.join(BUILD, "aars", name), copy)]
+        subprocess.run(["java", "-cp", cp, JETIFY] + args, check=True)
+    return pairs
+
+
 def unpack_aars():
     """Unpacks every AAR once (a stamp per AAR) and returns [(package, dir)]."""
     aars, out = os.path.join(BUILD, "aars"), []
     classes = os.path.join(BUILD, "classes")
     os.makedirs(classes, exist_ok=True)
-    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
-        if not name.endswith(".aar"):
-            continue
-        src, dest = os.path.join(aars, name), os.path.join(BUILD, "aar", name[:-4])
-        stamp = os.path.join(dest, ".unpacked")
+    names = [n for n in sorted(os.listdir(aars)) if n.endswith(".aar")] if os.path.isdir(aars) else []
+    todo = [n for n in names if not os.path.exists(os.path.join(BUILD, "aar", n[:-4], ".prepared"))]
+    jetified = jetify([n for n in todo if uses_support_library(os.path.join(aars, n))])
+    for name in names:
+        src, dest = jetified.get(name, os.path.join(aars, name)), os.path.join(BUILD, "aar", name[:-4])
+        stamp = os.path.join(dest, ".prepared")
         if not os.path.exists(stamp):
             os.makedirs(dest, exist_ok=True)
             subprocess.run(["unzip", "-qo", src, "-d", dest], check=True)

@@ -1,0 +1,30 @@
+package com.obravia.gos_lib.binding.command;
+
+/**
+ * Command bound to a view event: runs a BindingAction, or a BindingConsumer with the event's value.
+ */
+public class BindingCommand<T> {
+
+    private BindingAction execute;
+    private BindingConsumer<T> consumer;
+
+    public BindingCommand(BindingAction execute) {
+        this.execute = execute;
+    }
+
+    public BindingCommand(BindingConsumer<T> execute) {
+        this.consumer = execute;
+    }
+
+    public void execute() {
+        if (execute != null) {
+            execute.call();
+        }
+    }
+
+    public void execute(T parameter) {
+        if (consumer != null) {
+            consumer.call(parameter);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obravia.gos_lib.binding.command;
+
+/**
+ * A command action that takes one parameter.
+ */
+public interface BindingConsumer<T> {
+    void call(T t);
+}

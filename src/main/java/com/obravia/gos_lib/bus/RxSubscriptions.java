@@ -1,0 +1,24 @@
+package com.obravia.gos_lib.bus;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Keeps bus subscriptions; remove disposes one.
+ */
+public class RxSubscriptions {
+
+    private static final CompositeDisposable mSubscriptions = new CompositeDisposable();
+
+    public static void add(Disposable s) {
+        if (s != null) {
+            mSubscriptions.add(s);
+        }
+    }
+
+    public static void remove(Disposable s) {
+        if (s != null) {
+            mSubscriptions.remove(s);
+        }
+    }
+}
