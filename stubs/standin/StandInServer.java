@@ -130,6 +130,7 @@ public class StandInServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
+        // Each area of the app registers its calls here.
     }
 
     /** Registers a call open to anyone; the path is a regular expression matched whole. */
