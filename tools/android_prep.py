@@ -24,7 +24,9 @@ MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 RES = os.path.join(ROOT, "src/main/res")
 ASSETS = os.path.join(ROOT, "src/main/assets")
 JETIFY = os.path.join(ROOT, "tools/Jetify.java")
-# R packages the app's code names besides the manifest's package; they share one set of ids.
+# The app's R package; the manifest's package is the application id, as on a device build.
+R_PACKAGE = "com.obravia.nodetransfer"
+# R packages the app's code names besides R_PACKAGE; they share one set of ids.
 APP_PACKAGES = [
     "com.obravia.gos_lib_bas", "com.obravia.node_module_my", "com.obravia.datasapce",
     "com.obravia.node_module_phone", "com.obravia.node_version", "com.obravia.module_home",
@@ -148,7 +150,7 @@ def run_aapt(libs):
     os.makedirs(gen, exist_ok=True)
     os.makedirs(symbols, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen, "--output-text-symbols", symbols,
+           "-M", MANIFEST, "--custom-package", R_PACKAGE, "-I", FRAMEWORK, "-J", gen, "--output-text-symbols", symbols,
            "--extra-packages", ":".join(APP_PACKAGES),
            "-F", os.path.join(BUILD, "resources.apk")]
     if os.path.isdir(RES):
@@ -200,7 +202,7 @@ def test_config():
     with open(os.path.join(folder, "test_config.properties"), "w", encoding="utf-8") as f:
         f.write("android_merged_manifest=%s\n" % MANIFEST)
         f.write("android_resource_apk=%s\n" % os.path.join(BUILD, "resources.apk"))
-        f.write("android_custom_package=com.obravia.nodetransfer\n")
+        f.write("android_custom_package=%s\n" % R_PACKAGE)
 
 
 def main():

@@ -131,6 +131,12 @@ public class StandInServer {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         // Each area of the app registers its calls here.
+        UserApi.register(this);
+        HomeApi.register(this);
+        CommunityApi.register(this);
+        PayApi.register(this);
+        VerifyApi.register(this);
+        MyApi.register(this);
     }
 
     /** Registers a call open to anyone; the path is a regular expression matched whole. */

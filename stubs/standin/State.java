@@ -2,6 +2,7 @@ package standin;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,11 +17,36 @@ public class State {
         public String password;
         public String name;
         public String token;
+        /** UserApi: the code others register with, the chain address, the IM account's password. */
+        public String invitationCode;
+        public String bcAddress;
+        public String imPassword;
         public final Map<String, Object> data = new ConcurrentHashMap<>();
+    }
+
+    /** A community (社群): its membership fee and rights; members holds the ids of the users in it. */
+    public static class Community {
+        public long id;
+        public String name;
+        public String status;
+        public String emblem;
+        public String fee;
+        public String bcAddress;
+        public final List<String> rights = new CopyOnWriteArrayList<>();
+        public final Set<Long> members = ConcurrentHashMap.newKeySet();
     }
 
     private final AtomicLong ids = new AtomicLong(1000);
     public final List<User> users = new CopyOnWriteArrayList<>();
+    /** UserApi: the code of the captcha last shown for each phone. */
+    public final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** UserApi: the SMS code last sent for each phone and purpose, keyed "phone purpose" (its log). */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** UserApi: the app version the stand-in publishes, its change log and whether it is forced. */
+    public volatile String appVersion = "1.0.1";
+    public volatile String appComment = "";
+    public volatile boolean appForced;
+    public final List<Community> communities = new CopyOnWriteArrayList<>();
 
     public long nextId() {
         return ids.incrementAndGet();
@@ -49,6 +75,15 @@ public class State {
         for (User u : users) {
             if (u.id == id) {
                 return u;
+            }
+        }
+        return null;
+    }
+
+    public Community communityById(long id) {
+        for (Community c : communities) {
+            if (c.id == id) {
+                return c;
             }
         }
         return null;

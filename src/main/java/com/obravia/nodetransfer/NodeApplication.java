@@ -2,6 +2,7 @@ package com.obravia.nodetransfer;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.net.Uri;
 
 import com.alibaba.security.rp.RPSDK;
 import com.torvinor.bauhinia.init.ImHelper;
@@ -47,15 +48,19 @@ public class NodeApplication extends AppBaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        initCrash();
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
         ModuleLifecycleConfig.getInstance().initModuleLow(this);
         KLog.init(false);
         // Hosts and app identity are stored before the IM init and push registration below run.
-        AppStaticUrl.getInstance().setH5Host("http://h5.example/");
-        RuntimeData.getInstance().setHttpUrl("http://api.example/");
-        RuntimeData.getInstance().setImHost("203.0.113.10");
-        RuntimeData.getInstance().setImHttpHost("http://203.0.113.10:6666");
-        RuntimeData.getInstance().setWebHost("http://h5.example");
+        // All hosts are on the one server of the setting nodetransfer.server (a URL ending in "/"),
+        // the H5 pages under h5/.
+        String server = System.getProperty("nodetransfer.server", getStringId(R.string.server));
+        AppStaticUrl.getInstance().setH5Host(server + "h5/");
+        RuntimeData.getInstance().setHttpUrl(server);
+        RuntimeData.getInstance().setImHost(Uri.parse(server).getHost());
+        RuntimeData.getInstance().setImHttpHost(server.substring(0, server.length() - 1));
+        RuntimeData.getInstance().setWebHost(server + "h5");
         RuntimeData.getInstance().setAppType(getStringId(R.string.AppType));
         RuntimeData.getInstance().setApplicationId("com.obravia.nodechain");
         RPSDK.initialize(this);
@@ -98,6 +103,10 @@ public class NodeApplication extends AppBaseApplication {
                 });
             }
         }
+    }
+
+    public static NodeApplication getInstance() {
+        return (NodeApplication) mApp;
     }
 
     @Override

@@ -229,6 +229,27 @@ public class RouterManager {
     }
 
     /**
+     * 我的钱包
+     */
+    public static void gotoWalletActivity() {
+        ARouter.getInstance().build("/my/wallet").navigation();
+    }
+
+    /**
+     * 现金提现
+     */
+    public static void gotoTiXianActivity() {
+        ARouter.getInstance().build("/my/tiXian").navigation();
+    }
+
+    /**
+     * 设置提现账号
+     */
+    public static void gotoSetTiXianAccountActivity() {
+        ARouter.getInstance().build("/my/setTiXianAccount").navigation();
+    }
+
+    /**
      * 空间首页
      */
     public static void gotoSpaceIndexActivity() {
@@ -339,7 +360,10 @@ public class RouterManager {
      */
 
     public static void gotoVerifyGuide(boolean forceIc, int fromPage) {
-        ARouter.getInstance().build("/verify/guide").navigation();
+        Postcard postcard = ARouter.getInstance().build("/verify/guide");
+        postcard.withBoolean("force", forceIc);
+        postcard.withInt("fromPage", fromPage);
+        postcard.navigation();
     }
 
     /**

@@ -83,6 +83,11 @@ public class ActivityLivingLayoutBindingImpl extends ActivityLivingLayoutBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only consumes the flags, because no view depends on a variable.
         long dirtyFlags = 0;

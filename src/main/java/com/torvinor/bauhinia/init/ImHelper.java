@@ -323,14 +323,14 @@ public class ImHelper {
 
     /**
      * The unbind request is built before currentToken is cleared below, so it still carries the
-     * old token. The local token and uid are reset whether or not the request is sent, and
-     * doesBind becomes false only when the server accepts it.
+     * old token. It does not wait for the connection, which stop() has just closed. The local
+     * token and uid are reset whether or not the request is sent, and doesBind becomes false only
+     * when the server accepts it.
      */
     public void deleteBindToken() {
         KLog.d("IMIMIM", "deleteBindToken ");
         IMService.getInstance().stop();
         if (doesBind
-                && IMService.getInstance().getConnectState() == IMService.ConnectState.STATE_CONNECTED
                 && !TextUtils.isEmpty(mDeviceToken)) {
             ChatServiceApi apiService = RetrofitClient.getInstance().create(ChatServiceApi.class);
             RetrofitClient.execute(apiService.unBindDeviceToken(IM_API_URL_FULL + "/api/v1/unbind-dev-token", currentToken), new BaseObserver<BaseResultBean>() {

@@ -18,6 +18,9 @@ import com.obravia.node_module_my.ui.activity.space.EntrustActivity;
 import com.obravia.node_module_my.ui.activity.space.MySpaceActivity;
 import com.obravia.node_module_my.ui.activity.vip.MyVipActivity;
 import com.obravia.node_module_my.ui.activity.wallet.MoneyDetailActivity;
+import com.obravia.node_module_my.ui.activity.wallet.SetTiXianAccountActivity;
+import com.obravia.node_module_my.ui.activity.wallet.TiXianActivity;
+import com.obravia.node_module_my.ui.activity.wallet.WalletIndexActivity;
 import com.obravia.node_module_my.ui.fragment.MyIndexFragment1;
 
 import java.util.Map;
@@ -43,6 +46,7 @@ public class ARouter$$Group$$my implements IRouteGroup {
     atlas.put("/my/personal", RouteMeta.build(RouteType.ACTIVITY, ChangeNickNameActivity.class, "/my/personal", "my", null, -1, -2147483648));
     atlas.put("/my/qualifications", RouteMeta.build(RouteType.ACTIVITY, GNQualificationsActivity.class, "/my/qualifications", "my", null, -1, -2147483648));
     atlas.put("/my/resetPwd", RouteMeta.build(RouteType.ACTIVITY, ResetPwdActivity.class, "/my/resetpwd", "my", null, -1, -2147483648));
+    atlas.put("/my/setTiXianAccount", RouteMeta.build(RouteType.ACTIVITY, SetTiXianAccountActivity.class, "/my/settixianaccount", "my", null, -1, -2147483648));
     atlas.put("/my/setting", RouteMeta.build(RouteType.ACTIVITY, SettingIndexActivity.class, "/my/setting", "my", null, -1, -2147483648));
     // These are two distinct routes: this key opens UserInvitationActivity, and
     // "/my/shareInvitation1" opens UserInvitationActivity1. Dropping or adding the suffix reaches
@@ -50,5 +54,7 @@ public class ARouter$$Group$$my implements IRouteGroup {
     atlas.put("/my/shareInvitation", RouteMeta.build(RouteType.ACTIVITY, UserInvitationActivity.class, "/my/shareinvitation", "my", null, -1, -2147483648));
     atlas.put("/my/shareInvitation1", RouteMeta.build(RouteType.ACTIVITY, UserInvitationActivity1.class, "/my/shareinvitation1", "my", null, -1, -2147483648));
     atlas.put("/my/spaceIndex", RouteMeta.build(RouteType.ACTIVITY, MySpaceActivity.class, "/my/spaceindex", "my", null, -1, -2147483648));
+    atlas.put("/my/tiXian", RouteMeta.build(RouteType.ACTIVITY, TiXianActivity.class, "/my/tixian", "my", null, -1, -2147483648));
+    atlas.put("/my/wallet", RouteMeta.build(RouteType.ACTIVITY, WalletIndexActivity.class, "/my/wallet", "my", null, -1, -2147483648));
   }
 }

@@ -72,6 +72,13 @@ public class MZBannerView extends FrameLayout {
         mViewPager.addOnPageChangeListener(onPageChangeListener);
     }
 
+    /**
+     * The pager that holds the pages (the share screen captures its width).
+     */
+    public ViewPager getmViewPager() {
+        return mViewPager;
+    }
+
     public void setIndicatorVisible(boolean visible) {
         mIndicatorLayout.setVisibility(visible ? VISIBLE : GONE);
     }

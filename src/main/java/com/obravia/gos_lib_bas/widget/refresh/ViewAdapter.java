@@ -14,8 +14,8 @@ public final class ViewAdapter {
     public static void onRefreshAndLoadMoreCommand(GosSwipeRefreshLayout refreshLayout,
                                                    BindingCommand onRefreshCommand,
                                                    BindingCommand onLoadMoreCommand,
-                                                   BindingCommand onRefreshFinishCommand,
-                                                   BindingCommand onLoadMoreFinishCommand) {
+                                                   BindingCommand reservedCommand1,
+                                                   BindingCommand reservedCommand2) {
         refreshLayout.setCommands(onRefreshCommand, onLoadMoreCommand);
     }
 }

@@ -33,6 +33,7 @@ import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -144,6 +145,7 @@ public interface ServiceApi {
     /**
      * 设置提现账号-银行卡提现的时候需要添加银行卡的
      */
+    @FormUrlEncoded
     @POST(UrlNodeModuleMy.preStr+"/my/tiXian")
     Observable<BaseResultBean<CommResultBean>> reqSetTiXianAccount(@FieldMap Map<String,String> params);
 

@@ -158,6 +158,7 @@ public class MyIndexViewModel1 extends ModuleMyViewModel {
         @Override
         public void call() {
             KLog.printTagLuo("onRentClick -> 查看更多");
+            RouterManager.gotoWalletActivity();
         }
     });
     public BindingCommand onMyMsgClick = new BindingCommand<>(new BindingAction() {
@@ -599,7 +600,7 @@ public class MyIndexViewModel1 extends ModuleMyViewModel {
 
     //仓库radioitem 1
     public void walletItem1Click(View v) {
-        RouterManager.gotoWebActivity(null, AppStaticUrl.getTiXianUrl(), "现金提现");
+        RouterManager.gotoTiXianActivity();
     }
 
     //仓库radioitem 2

@@ -517,9 +517,8 @@ public class IndexViewModel extends ModuleHomeViewModel {
     }
 
     public String getNoticeUrl(int position) {
-        // Only positions from 1 to size minus one return a URL; every other position, including 0,
-        // returns an empty string.
-        if (data != null && data.getBulletin_list() != null && position > 0 && position < data.getBulletin_list().size())
+        // A position outside the bulletin list returns an empty string.
+        if (data != null && data.getBulletin_list() != null && position >= 0 && position < data.getBulletin_list().size())
             return data.getBulletin_list().get(position).getUrl();
 
         return "";

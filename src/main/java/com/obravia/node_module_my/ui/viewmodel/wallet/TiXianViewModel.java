@@ -9,6 +9,7 @@ import com.obravia.gos_lib.utils.ToastUtils;
 import com.obravia.gos_lib_bas.base.BaseAppViewModel;
 import com.obravia.gos_lib_bas.base.entity.BaseResultBean;
 import com.obravia.gos_lib_bas.base.entity.CommResultBean;
+import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.gos_lib_bas.widget.toolbar.GosToolbar;
 import com.obravia.gos_lib_bas.widget.toolbar.GosToolbarOptions;
 import com.obravia.node_module_my.R;
@@ -69,6 +70,7 @@ public class TiXianViewModel extends ModuleMyViewModel {
     public BindingCommand setAccount=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            RouterManager.gotoSetTiXianAccountActivity();
         }
     });
 

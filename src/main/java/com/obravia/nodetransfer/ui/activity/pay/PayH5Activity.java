@@ -204,8 +204,7 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
         CJsOpenNative webInfo = GsonUtils.fromJson(param, CJsOpenNative.class);
         if ("home_personal".equals(webInfo.getPath())) {
             RouterManager.gotoMainActivity(4);
-        }
-        if ("community_detail".equals(webInfo.getPath())) {
+        } else if ("community_detail".equals(webInfo.getPath())) {
             RouterManager.gotoCommunityDesc(webInfo.getId(), "", "");
         } else {
             ARouter.getInstance().build(webInfo.getPath())

@@ -1,0 +1,60 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in calls of the communities (社群): the detail page's data, with the caller's membership.
+ * The server starts with the two communities the home page lists (HomeApi).
+ */
+public final class CommunityApi {
+
+    private CommunityApi() {
+    }
+
+    static void register(StandInServer s) {
+        add(s.state, 1, "数据共享社群", "1", "会员分红", "优先入驻");
+        add(s.state, 2, "节点共建社群", "0", "节点奖励");
+
+        s.user("POST", "api/v1/community/detail", call -> {
+            State.Community c = s.state.communityById(Long.parseLong(call.param("id")));
+            if (c == null) {
+                return StandInServer.Reply.fail(400, "社群不存在");
+            }
+            return StandInServer.Reply.ok(detail(c, call.user));
+        });
+    }
+
+    private static void add(State state, long id, String name, String status, String... rights) {
+        State.Community c = new State.Community();
+        c.id = id;
+        c.name = name;
+        c.status = status;
+        c.emblem = "";
+        c.fee = "99";
+        c.bcAddress = String.format("0x%040x", c.id);
+        c.rights.addAll(List.of(rights));
+        state.communities.add(c);
+    }
+
+    private static Map<String, Object> detail(State.Community c, State.User user) {
+        List<Map<String, Object>> rights = new ArrayList<>();
+        for (String r : c.rights) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("rights_name", r);
+            rights.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(c.id));
+        m.put("is_joined", c.members.contains(user.id));
+        m.put("community_name", c.name);
+        m.put("community_emblem", c.emblem);
+        m.put("community_status", c.status);
+        m.put("community_membership_fee", c.fee);
+        m.put("community_bc_address", c.bcAddress);
+        m.put("community_rights", rights);
+        return m;
+    }
+}
