@@ -50,10 +50,11 @@ public final class MyApi {
     private final StandInServer server;
     /** Stored objects by key, and the media registered from them (id -> key, owner). */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
-    private final Map<Long, String[]> media = new ConcurrentHashMap<>();
+    private final Map<Long, String[]> media;
 
     private MyApi(StandInServer server) {
         this.server = server;
+        this.media = server.state.media;
     }
 
     static void register(StandInServer s) {

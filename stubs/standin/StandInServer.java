@@ -125,9 +125,12 @@ public class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private final Gson gson = new Gson();
+    /** The IM socket server; on a free port when the HTTP one is, else on the app's default 23000. */
+    public final ImSocketServer im;
 
     public StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        im = new ImSocketServer(state, port == 0 ? 0 : 23000);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         // Each area of the app registers its calls here.
@@ -137,6 +140,12 @@ public class StandInServer {
         PayApi.register(this);
         VerifyApi.register(this);
         MyApi.register(this);
+        ImApi.register(this);
+        ChatApi.register(this);
+        SpaceApi.register(this);
+        PhoneApi.register(this);
+        MainApi.register(this);
+        ChainApi.register(this);
     }
 
     /** Registers a call open to anyone; the path is a regular expression matched whole. */
@@ -151,11 +160,13 @@ public class StandInServer {
 
     public StandInServer start() {
         server.start();
+        im.start();
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        im.stop();
     }
 
     public int port() {
@@ -245,6 +256,6 @@ public class StandInServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8780;
         StandInServer s = new StandInServer(port).start();
-        System.out.println("stand-in server at " + s.url());
+        System.out.println("stand-in server at " + s.url() + ", IM socket on port " + s.im.port());
     }
 }

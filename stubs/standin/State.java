@@ -21,7 +21,34 @@ public class State {
         public String invitationCode;
         public String bcAddress;
         public String imPassword;
+        /** ImApi: the token of the IM login, the push device token bound, the users and groups muted. */
+        public String imToken;
+        public String deviceToken;
+        public final Set<Long> quietUserIds = ConcurrentHashMap.newKeySet();
+        public final Set<Long> quietGroupIds = ConcurrentHashMap.newKeySet();
+        /** ChatApi: the users this one is a contact of (both ways once a request is accepted). */
+        public final Set<Long> contacts = ConcurrentHashMap.newKeySet();
         public final Map<String, Object> data = new ConcurrentHashMap<>();
+    }
+
+    /** A chat group; members holds the ids of its users, to whom ImSocketServer fans its messages. */
+    public static class Group {
+        public long id;
+        public final Set<Long> members = ConcurrentHashMap.newKeySet();
+        /** ChatApi: the group number shown and searched, the name, the owner, when it was made. */
+        public String displayId;
+        public String name;
+        public long master;
+        public long createdAt;
+    }
+
+    /** ChatApi: a friend request from one user to another; state "new", "accept" or "reject". */
+    public static class ContactRequest {
+        public long id;
+        public long from;
+        public long to;
+        public String message;
+        public volatile String state = "new";
     }
 
     /** A community (社群): its membership fee and rights; members holds the ids of the users in it. */
@@ -46,7 +73,17 @@ public class State {
     public volatile String appVersion = "1.0.1";
     public volatile String appComment = "";
     public volatile boolean appForced;
+    /** MainApi: the operation popups published, the first one current: id, activity_url, image_url, frequency. */
+    public final List<Map<String, Object>> popups = new CopyOnWriteArrayList<>();
+    /** MainApi: the protocols published: id, identity (bit n: node type n), title, subtitle, content. */
+    public final List<Map<String, Object>> agreements = new CopyOnWriteArrayList<>();
     public final List<Community> communities = new CopyOnWriteArrayList<>();
+    public final Map<Long, Group> groups = new ConcurrentHashMap<>();
+    public final List<ContactRequest> contactRequests = new CopyOnWriteArrayList<>();
+    /** MyApi: the media registered from uploaded objects, by id: {object key, owner's id}. */
+    public final Map<Long, String[]> media = new ConcurrentHashMap<>();
+    /** PhoneApi: the prepaid cards not used yet, by number: {password, yuan, days}. */
+    public final Map<String, String[]> phoneCards = new ConcurrentHashMap<>();
 
     public long nextId() {
         return ids.incrementAndGet();
@@ -101,6 +138,19 @@ public class State {
         }
         for (User u : users) {
             if (token.equals(u.token)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The user whose IM login gave this token. */
+    public User userByImToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        for (User u : users) {
+            if (token.equals(u.imToken)) {
                 return u;
             }
         }

@@ -19,14 +19,16 @@ public final class Idle {
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met = condition.getAsBoolean();
+        while (!met && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
+            met = condition.getAsBoolean();
         }
-        assertTrue("the awaited answer did not come", condition.getAsBoolean());
+        assertTrue("the awaited answer did not come", met);
     }
 }

@@ -69,7 +69,7 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
     @Override
     public void initData() {
         super.initData();
-        Bundle args = getArguments() == null ? new Bundle() : getArguments();
+        Bundle args = requireArguments();
         boolean hide = args.getBoolean("hide", false);
 
         initWebView();

@@ -44,6 +44,8 @@ import javax.net.ssl.SSLContext;
 public class NodeApplication extends AppBaseApplication {
     private Disposable subscribe;
     private Disposable signOutSubscribe;
+    /** The unread count on the chat tab, as MainNodeActivity last set it. */
+    public static int count;
 
     @Override
     public void onCreate() {

@@ -105,6 +105,7 @@ public class IMService {
     private OnTcpConnectStatus connectListener;
     private OnReceiveMsgForPushListener msgForPushListener;
     private final List<PeerMessageObserver> peerObservers = new CopyOnWriteArrayList<>();
+    private final List<GroupMessageObserver> groupObservers = new CopyOnWriteArrayList<>();
     private final List<PeerNewFriendApplyObserver> newFriendApplyObservers = new CopyOnWriteArrayList<>();
 
     private Handler handler;
@@ -210,6 +211,14 @@ public class IMService {
 
     public void removePeerObserver(PeerMessageObserver observer) {
         peerObservers.remove(observer);
+    }
+
+    public void addGroupObserver(GroupMessageObserver observer) {
+        groupObservers.add(observer);
+    }
+
+    public void removeGroupObserver(GroupMessageObserver observer) {
+        groupObservers.remove(observer);
     }
 
     public void addNewFriendApplyObserver(PeerNewFriendApplyObserver observer) {
@@ -526,10 +535,15 @@ public class IMService {
     }
 
     private void onGroupMessage(JsonObject body) {
-        IMMessage msg = readMessage(body);
+        final IMMessage msg = readMessage(body);
         if (groupMessageHandler != null) {
             groupMessageHandler.handleMessage(msg);
         }
+        onMain(() -> {
+            for (GroupMessageObserver o : groupObservers) {
+                o.onGroupMessage(msg);
+            }
+        });
         synced(body);
     }
 
@@ -593,8 +607,15 @@ public class IMService {
                 }
             });
         }
-        if (group != null && groupMessageHandler != null) {
-            groupMessageHandler.handleMessageACK(group);
+        if (group != null) {
+            if (groupMessageHandler != null) {
+                groupMessageHandler.handleMessageACK(group);
+            }
+            onMain(() -> {
+                for (GroupMessageObserver o : groupObservers) {
+                    o.onGroupMessageACK(group);
+                }
+            });
         }
     }
 
@@ -612,8 +633,15 @@ public class IMService {
                     o.onPeerMessageFailure(msg);
                 }
             });
-        } else if (groupMessageHandler != null) {
-            groupMessageHandler.handleMessageFailure(msg);
+        } else {
+            if (groupMessageHandler != null) {
+                groupMessageHandler.handleMessageFailure(msg);
+            }
+            onMain(() -> {
+                for (GroupMessageObserver o : groupObservers) {
+                    o.onGroupMessageFailure(msg);
+                }
+            });
         }
     }
 }

@@ -22,7 +22,9 @@ public final class ToastUtils {
         show(text, Toast.LENGTH_LONG);
     }
 
-    private static void show(final String text, final int duration) {
+    private static void show(final String message, final int duration) {
+        // A message-less error (BaseObserver on a refused connection) shows an empty toast.
+        final String text = message == null ? "" : message;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(Utils.getContext(), text, duration).show();
         } else {

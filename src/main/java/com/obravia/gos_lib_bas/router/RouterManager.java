@@ -463,6 +463,19 @@ public class RouterManager {
     }
 
     /**
+     * As above, carrying the contract signed (its id and PDF), so that signing it again opens the
+     * same contract.
+     */
+    public static void gotoSignatureResult(int signatureResult, int pageType, int heTongId, String heTongPdf) {
+        Postcard postcard = ARouter.getInstance().build("/nodespace/signatureResult");
+        postcard.withInt("signature_result", signatureResult);
+        postcard.withInt("type", pageType);
+        postcard.withInt("he_tong_id", heTongId);
+        postcard.withString("he_tong_pdf", heTongPdf);
+        postcard.navigation();
+    }
+
+    /**
      * 合同模板列表
      *
      * @param shixiao --true 模板失效
@@ -661,9 +674,11 @@ public class RouterManager {
     }
 
     public static void gotoChatFriendDetailActivity(long commId, boolean isFriend, boolean showMsg) {
-        // Opens the search-result page for commId with search type 1, outside a group, with the
-        // detail view shown.
-        gotoSearchResultActivity(commId, 1, false, true);
+        Postcard postcard = ARouter.getInstance().build("/chatKit/Frienddetail");
+        postcard.withLong("uid", commId);
+        postcard.withBoolean("isConcats", isFriend);
+        postcard.withBoolean("showSendMsg", showMsg);
+        postcard.navigation();
     }
 
     /**

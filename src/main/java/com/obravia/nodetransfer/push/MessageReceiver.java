@@ -36,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.obravia.gos_lib.utils.KLog;
 import com.obravia.gos_lib_bas.util.AESUtil;
 import com.obravia.gos_lib_bas.util.GsonUtils;
+import com.obravia.gos_lib_bas.util.RuntimeData;
 import com.obravia.nodetransfer.ui.activity.MainNodeActivity;
 import com.tencent.android.tpush.XGLocalMessage;
 import com.tencent.android.tpush.XGPushBaseReceiver;
@@ -133,13 +134,15 @@ public class MessageReceiver extends XGPushBaseReceiver {
         if (message.getActionType() == XGPushClickedResult.NOTIFACTION_CLICKED_TYPE) {
 
             // 通知在通知栏被点击，打开消息页
-            if (isAppAlive(context, "com.obravia.nodetransfer") != 0) {
+            if (isAppAlive(context, RuntimeData.getInstance().getApplicationId()) != 0) {
                 //软件正在运行 直接跳转
                 Intent i = new Intent(context, MainNodeActivity.class);
                 // isAppAlive returns 1 or 2 for a running app, and both lead here. Both branches
                 // must use the same extra keys and tab index 2.
                 i.putExtra("toMessage", true);
                 i.putExtra("tabIndex", 2);
+                // The receiver's context is no activity, so the screen needs a task of its own.
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(i);
             } else {
                 // When the app is not running, this intent is only passed to parseIntent and is

@@ -1,6 +1,7 @@
 package com.torvinor.bauhinia.db;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
@@ -41,6 +42,51 @@ public class GroupMessageDB {
         }
         msg.msgLocalID = (int) id;
         return true;
+    }
+
+    /**
+     * The latest message of the group, for the conversation list; null when there is none.
+     */
+    public IMessage getLastMessage(long groupId) {
+        try (Cursor c = db.query(TABLE_NAME, new String[]{"id", "sender", "group_id", "timestamp", "flags", "content"},
+                "group_id=?", new String[]{String.valueOf(groupId)}, null, null, "id DESC", "1")) {
+            if (!c.moveToNext()) {
+                return null;
+            }
+            IMessage msg = new IMessage();
+            msg.msgLocalID = c.getInt(0);
+            msg.sender = c.getLong(1);
+            msg.receiver = c.getLong(2);
+            msg.timestamp = c.getInt(3);
+            msg.flags = c.getInt(4);
+            msg.setContent(c.getString(5));
+            return msg;
+        }
+    }
+
+    /**
+     * The messages of the group, the latest first.
+     */
+    public MessageIterator newMessageIterator(long groupId) {
+        final Cursor c = db.query(TABLE_NAME, new String[]{"id", "sender", "group_id", "timestamp", "flags", "content"},
+                "group_id=?", new String[]{String.valueOf(groupId)}, null, null, "id DESC");
+        return () -> {
+            if (c.isClosed()) {
+                return null;
+            }
+            if (!c.moveToNext()) {
+                c.close();
+                return null;
+            }
+            IMessage msg = new IMessage();
+            msg.msgLocalID = c.getInt(0);
+            msg.sender = c.getLong(1);
+            msg.receiver = c.getLong(2);
+            msg.timestamp = c.getInt(3);
+            msg.flags = c.getInt(4);
+            msg.setContent(c.getString(5));
+            return msg;
+        };
     }
 
     public boolean acknowledgeMessage(int msgLocalID) {

@@ -81,9 +81,25 @@ public class PeerMessageDB implements IMessageDB {
         }
     }
 
+    /**
+     * The latest message with the peer, for the conversation list; null when there is none.
+     */
+    public IMessage getLastMessage(long uid) {
+        try (Cursor c = db.query(TABLE_NAME, COLUMNS, "peer=? AND secret=?",
+                new String[]{String.valueOf(uid), String.valueOf(secret)}, null, null, "id DESC", "1")) {
+            return c.moveToNext() ? read(c) : null;
+        }
+    }
+
     @Override
     public MessageIterator newMessageIteratorNoDesc(long uid) {
         return query("", uid);
+    }
+
+    @Override
+    public MessageIterator newMessageIterator(long uid) {
+        return new PeerMessageIterator(db.query(TABLE_NAME, COLUMNS, "peer=? AND secret=?",
+                new String[]{String.valueOf(uid), String.valueOf(secret)}, null, null, "id DESC"));
     }
 
     @Override

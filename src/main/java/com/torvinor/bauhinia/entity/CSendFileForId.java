@@ -1,20 +1,20 @@
 package com.torvinor.bauhinia.entity;
 
 /**
- * A file uploaded to storage, by its name there, to get a media id for it.
+ * A file uploaded to storage, by its path there, to get a media id for it.
  */
 public class CSendFileForId {
-    private String file_name;
+    private String path;
 
-    public CSendFileForId(String file_name) {
-        this.file_name = file_name;
+    public CSendFileForId(String path) {
+        this.path = path;
     }
 
-    public String getFile_name() {
-        return file_name;
+    public String getPath() {
+        return path;
     }
 
-    public void setFile_name(String file_name) {
-        this.file_name = file_name;
+    public void setPath(String path) {
+        this.path = path;
     }
 }

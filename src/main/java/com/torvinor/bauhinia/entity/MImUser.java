@@ -1,7 +1,8 @@
 package com.torvinor.bauhinia.entity;
 
 /**
- * A user as the IM server describes one; sortLetters is filled locally for the sorted lists.
+ * A user as the IM server describes one; is_customer marks the service account, which
+ * sorts apart; sortLetters is filled locally for the sorted lists.
  */
 public class MImUser {
     private long id;
@@ -14,6 +15,7 @@ public class MImUser {
     private long updated_at;
     private int app_id;
     private int is_contact;
+    private boolean is_customer;
     private String sortLetters;
 
     public long getId() {
@@ -94,6 +96,10 @@ public class MImUser {
 
     public void setIs_contact(int is_contact) {
         this.is_contact = is_contact;
+    }
+
+    public boolean isIs_customer() {
+        return is_customer;
     }
 
     public String getSortLetters() {

@@ -1,9 +1,15 @@
 package com.torvinor.bauhinia.friends;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.torvinor.imkit.BR;
+
 /**
- * A user as stored in table friends (id is the row); sortLetters and doesChose serve the lists.
+ * A user as stored in table friends (id is the row); sortLetters, pos (the place in the picker's
+ * list) and doesChose (observed by the picker's rows) serve the lists.
  */
-public class ImUser {
+public class ImUser extends BaseObservable {
     private long id;
     private long user_id;
     private String login_name;
@@ -16,6 +22,7 @@ public class ImUser {
     private int app_id;
     private int is_contact;
     private String sortLetters;
+    private int pos;
     private boolean doesChose;
 
     public long getId() {
@@ -114,11 +121,21 @@ public class ImUser {
         this.sortLetters = sortLetters;
     }
 
+    public int getPos() {
+        return pos;
+    }
+
+    public void setPos(int pos) {
+        this.pos = pos;
+    }
+
+    @Bindable
     public boolean isDoesChose() {
         return doesChose;
     }
 
     public void setDoesChose(boolean doesChose) {
         this.doesChose = doesChose;
+        notifyPropertyChanged(BR.doesChose);
     }
 }

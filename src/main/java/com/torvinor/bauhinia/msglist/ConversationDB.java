@@ -59,13 +59,29 @@ public class ConversationDB {
         if (db == null) {
             return 0;
         }
-        try (Cursor c = db.rawQuery("SELECT SUM(unread) FROM " + TABLE_NAME + " WHERE is_quiet = 0", null)) {
+        try (Cursor c = db.rawQuery("SELECT SUM(unread) FROM " + TABLE_NAME + " WHERE is_quiet != 1", null)) {
             return c.moveToFirst() ? c.getInt(0) : 0;
         }
     }
 
+    /**
+     * The conversation is read: its unread count goes back to 0.
+     */
+    public void clearUnread(long cid, int type) {
+        if (db == null) {
+            return;
+        }
+        db.execSQL("UPDATE " + TABLE_NAME + " SET unread = 0 WHERE cid = ? AND type = ?", new Object[]{cid, type});
+    }
+
+    /**
+     * The conversations, the latest made first; none with no user's database open.
+     */
     public List<Conversation> getConversations() {
         List<Conversation> list = new ArrayList<>();
+        if (db == null) {
+            return list;
+        }
         try (Cursor c = db.query(TABLE_NAME, new String[]{"id", "cid", "type", "name", "is_quiet", "unread"},
                 null, null, null, null, "id DESC")) {
             while (c.moveToNext()) {

@@ -1,5 +1,8 @@
 package com.torvinor.bauhinia.msglist;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.PeerMessageDB;
 import com.obravia.gos_lib.bus.RxBus;
@@ -39,7 +42,8 @@ public class MessageFireManager {
 
     /**
      * A message whose msgLocalID is already queued is ignored, so it counts down only once. The
-     * first add starts a daemon timer that first ticks after one second, then every second.
+     * first add starts a daemon timer that first ticks after one second, then every second; each
+     * tick runs on the main thread, where the views follow the count.
      */
     public void addFireMessage(IMessage msg){
         for (IMessage message : fireMessage){
@@ -53,7 +57,7 @@ public class MessageFireManager {
             task = new TimerTask() {
                 @Override
                 public void run() {
-                    needClose();
+                    new Handler(Looper.getMainLooper()).post(() -> needClose());
                 }
             };
             this.timer.schedule(task, 1000, 1000);
@@ -64,8 +68,9 @@ public class MessageFireManager {
         ArrayList<IMessage> removeMsg = new ArrayList<>();
         ArrayList<IMessage> notifyMessage = new ArrayList<>();
         int size = this.fireMessage.size();
-        // An empty queue stops the timer, and the next added message starts a new one.
-        if (size <= 0){
+        // An empty queue stops the timer, and the next added message starts a new one. A tick
+        // posted before the timer stopped may still come.
+        if (size <= 0 && this.timer != null){
             this.timer.cancel();
             this.task.cancel();
             this.timer = null;
@@ -85,7 +90,7 @@ public class MessageFireManager {
                 notifyMessage.add(m);
             }
         }
-        // Runs on the timer thread. Nothing is notified when nothing changed.
+        // Nothing is notified when nothing changed.
         if (removeMsg.size() > 0 || notifyMessage.size() > 0) {
             if (mListener != null){
                 mListener.onMessageFire(removeMsg,notifyMessage);

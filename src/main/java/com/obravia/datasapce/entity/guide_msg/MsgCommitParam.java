@@ -11,10 +11,7 @@ public class MsgCommitParam {
     private String real_name;
     private String id_card;
     private String wechat;
-    /**
-     * Spelled font_id_card here, while MsgStatusData uses front_id_card for the front side.
-     */
-    private String font_id_card;
+    private String front_id_card;
     private String back_id_card;
     private String head_sculpture;
 
@@ -42,12 +39,12 @@ public class MsgCommitParam {
         this.wechat = wechat;
     }
 
-    public String getFont_id_card() {
-        return font_id_card;
+    public String getFront_id_card() {
+        return front_id_card;
     }
 
-    public void setFont_id_card(String font_id_card) {
-        this.font_id_card = font_id_card;
+    public void setFront_id_card(String front_id_card) {
+        this.front_id_card = front_id_card;
     }
 
     public String getBack_id_card() {

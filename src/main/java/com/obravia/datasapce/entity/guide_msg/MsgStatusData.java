@@ -17,9 +17,6 @@ public class MsgStatusData {
     private String id_card;
     private String wechat;
     private int state;
-    /**
-     * Spelled front_id_card here, unlike font_id_card in MsgCommitParam.
-     */
     private String front_id_card;
     private String back_id_card;
     private String head_sculpture;

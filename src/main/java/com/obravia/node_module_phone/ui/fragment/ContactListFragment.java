@@ -136,7 +136,7 @@ public class ContactListFragment extends GosFragment<FragmentContactListLayoutBi
                 //该字母首次出现的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
-                    contactListView.setSelection(position + 1);
+                    contactListView.setSelection(position + contactListView.getHeaderViewsCount());
                 }
             }
         });

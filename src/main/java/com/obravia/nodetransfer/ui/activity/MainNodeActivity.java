@@ -694,9 +694,7 @@ public class MainNodeActivity extends GosActivity<NodeMainBinding, MainNodeViewM
                 // Only messages addressed to the logged-in user raise a notification.
                 if (receiverId != ImHelper.getInstance().getCurrentUser()) return;
 
-                // fromRaw decrypts its argument again, so the pushed content passes through
-                // decryptBase642String twice before it is parsed.
-                content = AESUtil.decryptBase642String(content);
+                // fromRaw decrypts the content before it is parsed.
                 final MessageContent mContent = fromRaw(content);
 
                 ImUser sendUser = FriendsDB.getInstance().getImUserByUid(sendId);

@@ -174,8 +174,8 @@ public class MessageUpperChainViewModel extends ToolbarViewModel {
         int size = data.getMsg_log_files().size();
         //当前页码
         mCurrentPage = data.getPager().getPage();
-        //总数
-        mTotalPage = data.getPager().getTotal();
+        //总页数
+        mTotalPage = data.getPager().getPages();
 
         // 当为第一页的时候，先清空原列表
         if (mCurrentPage == 1) {
@@ -204,7 +204,7 @@ public class MessageUpperChainViewModel extends ToolbarViewModel {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
 
-        // Load-more stays enabled until the current page reaches the total from the pager.
+        // Load-more stays enabled until the current page reaches the page count from the pager.
         if (mCurrentPage >= mTotalPage){
             doesCanLoadMore.setValue(false);
         }else {

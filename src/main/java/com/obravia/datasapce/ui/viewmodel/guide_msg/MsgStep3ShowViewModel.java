@@ -196,7 +196,7 @@ public class MsgStep3ShowViewModel extends ModuleSpaceViewModel {
         param.setReal_name(realName);
         param.setId_card(idCard);
         param.setWechat(weixin);
-        param.setFont_id_card(imgIdentityFrontUrl);
+        param.setFront_id_card(imgIdentityFrontUrl);
         param.setBack_id_card(imgIdentityBackUrl);
         param.setHead_sculpture(imgPeoUrl);
         sendHttp(getRetrofitClient().reCommitMsg(param), new BaseAppViewModel.GosObserver<BaseResultBean<CommResultBean>>(false) {

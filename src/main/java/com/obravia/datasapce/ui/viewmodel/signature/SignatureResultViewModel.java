@@ -24,6 +24,8 @@ public class SignatureResultViewModel extends ModuleSpaceViewModel {
     public int payResult;
     private int result;//0失败 1成功
     private int type;
+    private int heTongId;
+    private String heTongPdf;
     private ImageView payImg;
     public ObservableField<String> resultStr = new ObservableField<>();
     public ObservableField<String> payStr = new ObservableField<>();
@@ -59,6 +61,8 @@ public class SignatureResultViewModel extends ModuleSpaceViewModel {
         // missing type defaults to 1.
         result = mActivity.getIntent().getIntExtra("signature_result", 0);
         type = mActivity.getIntent().getIntExtra("type", 1);
+        heTongId = mActivity.getIntent().getIntExtra("he_tong_id", 0);
+        heTongPdf = mActivity.getIntent().getStringExtra("he_tong_pdf");
         // Observers are notified only after result and type are read from the intent.
         signatureResult.setValue(result);
     }
@@ -80,9 +84,9 @@ public class SignatureResultViewModel extends ModuleSpaceViewModel {
     }
 
     public void onResultClick(View view) {
-        // On failure, go back to signing with the same type.
+        // On failure, go back to signing the same contract with the same type.
         if (result == 0) {
-            RouterManager.gotoSignature("", type);
+            RouterManager.gotoHeTongDetail(String.valueOf(heTongId), heTongPdf, type);
         } else {
             // On success with type 1, open main tab 3 and ask it to refresh. Any other type
             // notifies the dialog and closes this page.

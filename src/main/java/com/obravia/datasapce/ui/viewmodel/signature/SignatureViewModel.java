@@ -224,7 +224,7 @@ public class SignatureViewModel extends ModuleSpaceViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 commitEntrust.call();
-                RouterManager.gotoSignatureResult(0, type);
+                RouterManager.gotoSignatureResult(0, type, heTongId, heTongPdf);
                 finish();
             }
 
@@ -380,7 +380,7 @@ public class SignatureViewModel extends ModuleSpaceViewModel {
         request.setVisibleInDownloadsUi(false);//不显示在下载界面
         // The file goes to a download folder in public external storage under the name taken from
         // the URL, so a later call with the same URL targets the same name.
-        request.setDestinationInExternalPublicDir("/download/", apkName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName);
         downloadManager = (DownloadManager) mActivity.getSystemService(Context.DOWNLOAD_SERVICE);
         mTaskId = downloadManager.enqueue(request);
         // Registered on every call; DOWNLOAD_COMPLETE is broadcast for any finished download, and

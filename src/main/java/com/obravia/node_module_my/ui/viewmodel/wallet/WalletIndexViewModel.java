@@ -11,7 +11,6 @@ import com.obravia.gos_lib.binding.command.BindingAction;
 import com.obravia.gos_lib.binding.command.BindingCommand;
 import com.obravia.gos_lib_bas.base.BaseAppViewModel;
 import com.obravia.gos_lib_bas.base.entity.BaseResultBean;
-import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.gos_lib_bas.widget.toolbar.GosToolbar;
 import com.obravia.gos_lib_bas.widget.toolbar.GosToolbarOptions;
 import com.obravia.node_module_my.BR;
@@ -68,14 +67,6 @@ public class WalletIndexViewModel extends ModuleMyViewModel {
         titleOptions.setRightId(R.mipmap.back_icon);
         titleOptions.setBgColor(R.color.transparent);
         setOptions(titleOptions);
-    }
-
-    /**
-     * The right entry of the title bar is the withdrawal ("现金提现").
-     */
-    @Override
-    protected void onRightClick() {
-        RouterManager.gotoTiXianActivity();
     }
 
     public BindingCommand onRefreshCommand=new BindingCommand(new BindingAction() {

@@ -22,4 +22,16 @@ public class NewFriendReceiveBean {
     public void setNew_contact_request(NewContactRequest new_contact_request) {
         this.new_contact_request = new_contact_request;
     }
+
+    /**
+     * A friend request received; nothing reads its fields.
+     */
+    public static class ReceiveContackRequest {
+    }
+
+    /**
+     * A friend request accepted; nothing reads its fields.
+     */
+    public static class NewContactRequest {
+    }
 }

@@ -66,7 +66,7 @@ public class GroupChatListViewModel extends ModuleChatViewModel {
             @Override
             protected void onSuccess(BaseResultBean<GroupListBean> bean) {
 
-                if (bean.doesSuccess()) {
+                if (bean.doesIMSuccess()) {
                     // The server's current page overrides the local counter, so setData and
                     // setCanLoadMore use the page actually returned.
                     page = bean.getData().getPager().getCurrent_page();
@@ -74,7 +74,7 @@ public class GroupChatListViewModel extends ModuleChatViewModel {
                     setData(bean.getData());
                 } else {
                     // A failed reply only shows a toast, and the rows and flags stay as they were.
-                    ToastUtils.showShort(bean.getMsg());
+                    ToastUtils.showShort(bean.getImMsg());
                 }
             }
         });
