@@ -161,6 +161,11 @@ def run_aapt(libs):
     if os.path.isdir(ASSETS):
         cmd += ["-A", ASSETS]
     subprocess.run(cmd, check=True)
+    # The app ships its own Manifest class (its <permission> constants); aapt's copy would be a
+    # second one.
+    generated = os.path.join(gen, *R_PACKAGE.split("."), "Manifest.java")
+    if os.path.exists(generated):
+        os.remove(generated)
     return gen, os.path.join(symbols, "R.txt")
 
 

@@ -51,9 +51,14 @@ final class ImClient implements AutoCloseable {
         assertEquals(0, next(2).get("status").getAsInt());
     }
 
-    /** Sends a text to a peer (command 3) or a group (4), encrypted as the app does. */
+    /** Sends a text to a peer (command 3) or a group (4). */
     void sendText(int command, long receiver, String text, boolean fire) throws Exception {
-        String content = AESUtil.encryptString2Base64(Text.newText(text, null, null, fire).raw);
+        send(command, receiver, Text.newText(text, null, null, fire).raw);
+    }
+
+    /** Sends the content (its JSON) to a peer or a group, encrypted as the app does. */
+    void send(int command, long receiver, String raw) throws Exception {
+        String content = AESUtil.encryptString2Base64(raw);
         write(command, ++seq, "{\"receiver\":" + receiver + ",\"timestamp\":" + System.currentTimeMillis() / 1000
                 + ",\"content\":\"" + content + "\"}");
         assertEquals(0, next(5).get("status").getAsInt());
@@ -67,10 +72,14 @@ final class ImClient implements AutoCloseable {
         return (JsonObject) frame[1];
     }
 
-    /** The text of a message body the server delivered. */
-    static String text(JsonObject message) {
+    /** The content (its JSON) of a message body the server delivered. */
+    static JsonObject content(JsonObject message) {
         String raw = AESUtil.decryptBase642String(message.get("content").getAsString());
-        return JsonParser.parseString(raw).getAsJsonObject().get("text").getAsString();
+        return JsonParser.parseString(raw).getAsJsonObject();
+    }
+
+    static String text(JsonObject message) {
+        return content(message).get("text").getAsString();
     }
 
     private void write(int command, int seq, String body) throws Exception {

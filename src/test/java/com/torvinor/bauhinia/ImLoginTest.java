@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.obravia.gos_lib.utils.Utils;
 import com.obravia.gos_lib_bas.util.AESUtil;
 import com.obravia.gos_lib_bas.util.GosNodeUtils;
-import com.obravia.gos_lib_bas.util.RuntimeData;
 import com.torvinor.bauhinia.db.DBHelper;
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.MessageIterator;
@@ -25,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -55,7 +51,6 @@ public class ImLoginTest {
 
     @Test
     public void imLoginReceivesAMessageAndLogoutUnbinds() throws Exception {
-        startIm(RuntimeEnvironment.getApplication());
         ImHelper im = ImHelper.getInstance();
 
         // What the main login leaves: the session and the IM account it hands over.
@@ -104,7 +99,6 @@ public class ImLoginTest {
 
     @Test
     public void whatWasMissedOfflineArrivesOnceAtTheNextLogin() throws Exception {
-        startIm(RuntimeEnvironment.getApplication());
         ImHelper im = ImHelper.getInstance();
         State.User me = server.state.addUser("13900000201", "pw201");
         me.imPassword = "im201";
@@ -135,18 +129,6 @@ public class ImLoginTest {
         assertNull(stored.next());
         im.stopImService();
         im.deleteBindToken();
-    }
-
-    /** What NodeApplication.onCreate does for IM, where the test's application is not it. */
-    private static void startIm(Application app) {
-        if (app.getClass() != Application.class) {
-            return;
-        }
-        Utils.init(app);
-        RuntimeData.getInstance().setHttpUrl(server.url());
-        RuntimeData.getInstance().setImHost("127.0.0.1");
-        RuntimeData.getInstance().setImHttpHost(server.url().substring(0, server.url().length() - 1));
-        ImHelper.getInstance().onImInit(app);
     }
 
     /** A second IM client on a plain socket: authenticates as user, sends one text, returns the ack's status. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -11,10 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.obravia.gos_lib.bus.RxBus;
 import com.obravia.gos_lib_bas.router.RouterManager;
+import com.torvinor.bauhinia.activity.signature.CompactSignatureActivity;
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.PeerMessageDB;
 import com.torvinor.bauhinia.db.message.Text;
+import com.torvinor.bauhinia.entity.event.SignatureEvent;
+import com.torvinor.bauhinia.view.MessageRowView;
 import com.torvinor.imkit.R;
 
 import org.junit.BeforeClass;
@@ -32,7 +37,8 @@ import testsupport.Started;
  * C4: the peer chat (/chatKit/PeerMessage) between the user logged in to the app and another
  * user's IM client: a text goes to the peer and gets its ack, the peer's answer comes in; nothing
  * is sent for an empty input, a message the server refuses is marked failed; a burn-after-reading
- * text shows once tapped, counts down and is deleted.
+ * text shows once tapped, counts down and is deleted; a contract the peer sent opens its signature,
+ * and once signed goes back to the peer as signed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeerMessageActivityTest {
@@ -131,5 +137,28 @@ public class PeerMessageActivityTest {
         Idle.until(() -> "5".contentEquals(count.getText()));
         Idle.until(() -> messages(screen).getCount() == 0);
         assertNull(PeerMessageDB.getInstance().getMessage(((Text) burn.content).getUUID()));
+    }
+
+    @Test
+    public void aContractThePeerSentOpensItsSignatureAndGoesBackSigned() throws Exception {
+        State.User me = ChatUsers.me("甲");
+        State.User peer = ChatUsers.user("乙");
+        PeerMessageActivity screen = open(peer.id, me);
+        try (ImClient peerApp = new ImClient(peer)) {
+            peerApp.send(3, me.id, "{\"heyue\":{\"compact_id\":\"31\",\"name\":\"租赁合同\",\"size\":\"2页\",\"status\":0}}");
+            Idle.until(() -> messages(screen).getCount() == 1);
+            ((MessageRowView) row(screen, 0)).getContentView().performClick();
+            Intent signing = Started.next(CompactSignatureActivity.class);
+            assertEquals("31", signing.getStringExtra("compact_id"));
+            assertEquals(String.valueOf(peer.id), signing.getStringExtra("peo_type"));
+
+            // What the signature screen posts once the contract is signed.
+            RxBus.getDefault().post(new SignatureEvent(true, "31", "租赁合同", "1", "2页",
+                    String.valueOf(peer.id), String.valueOf(me.id)));
+            JsonObject signed = ImClient.content(peerApp.next(3)).getAsJsonObject("heyue");
+            assertEquals("31", signed.get("compact_id").getAsString());
+            assertEquals(1, signed.get("status").getAsInt());
+            assertEquals("[签署完成]", ((TextView) row(screen, 1).findViewById(R.id.heyue_status)).getText().toString());
+        }
     }
 }

@@ -2,9 +2,8 @@ package com.torvinor.bauhinia.view;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
+import com.obravia.gos_lib_bas.widget.gos.GosImageView;
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.message.Image;
 import com.torvinor.imkit.R;
@@ -19,16 +18,13 @@ public class MessageImageView extends MessageContentView {
     @Override
     public void setMessage(IMessage msg) {
         super.setMessage(msg);
-        ImageView image = findViewById(R.id.image);
+        GosImageView image = findViewById(R.id.image);
         String url = ((Image) msg.content).url;
-        // Without a url only the placeholder shows.
+        // Without a url the placeholder shows.
         if (TextUtils.isEmpty(url)) {
-            image.setImageResource(R.drawable.image_download_fail);
+            image.setImageUrl(R.drawable.image_download_fail);
         } else {
-            Picasso.get()
-                    .load(url)
-                    .placeholder(R.drawable.image_download_fail)
-                    .into(image);
+            image.setImageUrl(url);
         }
         requestLayout();
     }

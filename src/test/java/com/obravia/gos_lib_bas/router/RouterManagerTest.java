@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -12,26 +11,17 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obravia.gos_lib_bas.config.ModuleLifecycleConfig;
 import com.obravia.module_web.GosWebFragment;
 import com.obravia.node_module_phone.ui.activity.call.PhoneCallActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Navigation by path after the modules' start-up (as NodeApplication.onCreate runs it). */
+/** Navigation by path after the app's start-up (NodeApplication.onCreate inits ARouter). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RouterManagerTest {
-
-    @Before
-    public void initModules() {
-        ModuleLifecycleConfig.getInstance().initModuleAhead(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void pathStartsActivityWithExtras() {

@@ -12,9 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.squareup.picasso.Picasso;
+import com.obravia.gos_lib_bas.widget.gos.GosImageView;
 import com.torvinor.bauhinia.gallery.GalleryImage;
-import com.torvinor.imkit.R;
 
 import java.util.ArrayList;
 
@@ -54,13 +53,10 @@ public class GalleryUI extends AppCompatActivity {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                ImageView image = new ImageView(GalleryUI.this);
+                GosImageView image = new GosImageView(GalleryUI.this);
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 image.setOnClickListener(v -> finish());
-                Picasso.get()
-                        .load(images.get(position).url)
-                        .placeholder(R.drawable.image_download_fail)
-                        .into(image);
+                image.setImageUrl(images.get(position).url);
                 container.addView(image);
                 return image;
             }

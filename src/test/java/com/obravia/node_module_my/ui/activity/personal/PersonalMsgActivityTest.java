@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.view.View;
 
 import com.obravia.gos_lib.bus.RxBus;
+import com.obravia.gos_lib_bas.base.Constants;
 import com.obravia.gos_lib_bas.base.entity.event.ImageSelectEvent;
 import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.gos_lib_bas.ui.findimg.SelectPicActivity;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.State;
 import testsupport.Idle;
@@ -67,7 +69,11 @@ public class PersonalMsgActivityTest {
         album.get(0).performClick();
         assertEquals(1, Started.next(SelectPicActivity.class).getIntExtra("type", 0));
 
-        // The album screen hands the picked picture on; the crop app writes its output.
+        // The album screen hands the picked picture on; the crop app writes its output. The app
+        // keeps its folders (Constants), and FileProvider its roots, from the storage of the first
+        // test of this run; a device has one storage, so this test's storage is set to that one.
+        ShadowEnvironment.setExternalStorageDirectory(
+                new File(Constants.CAMERA_IMAGE_PATH).getParentFile().getParentFile().toPath());
         File picked = new File(Environment.getExternalStorageDirectory(), "DCIM/album1.jpg");
         picked.getParentFile().mkdirs();
         Files.write(picked.toPath(), new byte[]{1, 2, 3, 4, 5});
