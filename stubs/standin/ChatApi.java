@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.map;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -398,13 +400,5 @@ public class ChatApi {
         data.put("pager", map("current_page", page, "last_page", Math.max(1, (all.size() + perPage - 1) / perPage),
                 "total", all.size()));
         return data;
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Stand-in calls of the communities (社群): the detail page's data, with the caller's membership.
- * The server starts with the two communities the home page lists (HomeApi).
+ * The server starts with two communities, which the home page lists (HomeApi).
  */
 public final class CommunityApi {
 

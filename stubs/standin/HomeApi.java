@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.map;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,15 +33,16 @@ public class HomeApi {
     }
 
     private final String base;
+    private final State state;
     private final List<Map<String, Object>> bulletins = new ArrayList<>();
     private final List<Map<String, Object>> banners = new ArrayList<>();
-    private final List<Map<String, Object>> communities = new ArrayList<>();
     private final List<Map<String, Object>> grid = new ArrayList<>();
     private final List<Map<String, Object>> tops = new ArrayList<>();
     private final Map<String, Object> notice = new LinkedHashMap<>();
 
-    private HomeApi(String base) {
+    private HomeApi(String base, State state) {
         this.base = base;
+        this.state = state;
         bulletins.add(map("digest", "节点权益升级公告", "url", base + "h5/bulletin/1"));
         bulletins.add(map("digest", "社群入驻说明", "url", base + "h5/bulletin/2"));
         banners.add(map("activity_name", "数据空间上线", "activity_url", base + "h5/activity/1",
@@ -50,8 +53,6 @@ public class HomeApi {
                 "android_url", "", "jump_url", base + "h5/rank", "identity", ALL_IDENTITIES));
         tops.add(map("name", "签到", "jump_native", 0, "android_url", "",
                 "jump_url", base + "h5/sign", "identity", ALL_IDENTITIES));
-        communities.add(community("1", "数据共享社群", "1", "会员分红", "优先入驻"));
-        communities.add(community("2", "节点共建社群", "0", "节点奖励"));
         notice.put("id", "1");
         notice.put("notice_info", "NT 领取规则更新");
         notice.put("notice_url", base + "h5/notice/1");
@@ -59,7 +60,7 @@ public class HomeApi {
     }
 
     static void register(StandInServer s) {
-        HomeApi home = new HomeApi(s.url());
+        HomeApi home = new HomeApi(s.url(), s.state);
         s.user("GET", "api/v1/homepage/bulletin_community", call -> home.index());
         s.user("GET", "api/v1/homepage/get_activity", call -> home.activity());
         s.user("GET", "api/v1/homepage/get_notice", call -> StandInServer.Reply.ok(map("notice", home.notice)));
@@ -72,7 +73,12 @@ public class HomeApi {
         return ((BigDecimal) user.data.getOrDefault("nt", BigDecimal.ZERO)).toPlainString();
     }
 
+    /** The communities are those of the server's state (CommunityApi's). */
     private StandInServer.Reply index() {
+        List<Map<String, Object>> communities = new ArrayList<>();
+        for (State.Community c : state.communities) {
+            communities.add(community(c));
+        }
         return StandInServer.Reply.ok(map("bulletin_list", bulletins, "activity_list", banners,
                 "community_list", communities, "phb_url", base + "h5/rank"));
     }
@@ -129,21 +135,13 @@ public class HomeApi {
         });
     }
 
-    private static Map<String, Object> community(String id, String name, String status, String... rights) {
+    private static Map<String, Object> community(State.Community c) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (String right : rights) {
+        for (String right : c.rights) {
             list.add(map("rights_name", right, "rights_url", ""));
         }
-        return map("id", id, "community_name", name, "community_status", status,
-                "community_rights", list, "community_image", "", "community_membership_fee", "99",
-                "is_open_sold", 0, "is_official", "1".equals(id) ? 1 : 0);
-    }
-
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            m.put((String) pairs[i], pairs[i + 1]);
-        }
-        return m;
+        return map("id", String.valueOf(c.id), "community_name", c.name, "community_status", c.status,
+                "community_rights", list, "community_image", "", "community_membership_fee", c.fee,
+                "is_open_sold", 0, "is_official", c.id == 1 ? 1 : 0);
     }
 }

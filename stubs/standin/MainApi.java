@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.map;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -198,13 +200,5 @@ public final class MainApi {
     private static int intParam(Call call, String name) {
         String v = call.param(name);
         return v == null || !v.trim().matches("-?\\d+") ? 0 : Integer.parseInt(v.trim());
-    }
-
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            m.put((String) pairs[i], pairs[i + 1]);
-        }
-        return m;
     }
 }

@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInServer.map;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -417,13 +419,5 @@ public final class MyApi {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
-    }
-
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            m.put((String) pairs[i], pairs[i + 1]);
-        }
-        return m;
     }
 }

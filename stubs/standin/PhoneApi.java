@@ -1,9 +1,10 @@
 package standin;
 
+import static standin.StandInServer.map;
+
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -134,13 +135,5 @@ public final class PhoneApi {
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> calls(State.User u) {
         return (List<Map<String, Object>>) u.data.computeIfAbsent("phone_calls", k -> new CopyOnWriteArrayList<>());
-    }
-
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            m.put((String) pairs[i], pairs[i + 1]);
-        }
-        return m;
     }
 }

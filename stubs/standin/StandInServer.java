@@ -71,12 +71,8 @@ public class StandInServer {
 
         /** An API answer {code, msg, data}; code 200 is success. */
         public static Reply api(int code, String msg, Object data) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("code", code);
-            m.put("msg", msg);
-            m.put("data", data);
-            m.put("server_time", System.currentTimeMillis() / 1000);
-            return new Reply(200, m, "application/json");
+            return new Reply(200, map("code", code, "msg", msg, "data", data,
+                    "server_time", System.currentTimeMillis() / 1000), "application/json");
         }
 
         public static Reply ok(Object data) {
@@ -89,18 +85,21 @@ public class StandInServer {
 
         /** An IM HTTP answer {meta:{code, message}, data}; meta code 0 is success. */
         public static Reply im(int code, String message, Object data) {
-            Map<String, Object> meta = new LinkedHashMap<>();
-            meta.put("code", code);
-            meta.put("message", message);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("meta", meta);
-            m.put("data", data);
-            return new Reply(200, m, "application/json");
+            return new Reply(200, map("meta", map("code", code, "message", message), "data", data), "application/json");
         }
 
         public static Reply raw(int status, byte[] bytes, String type) {
             return new Reply(status, bytes, type);
         }
+    }
+
+    /** A JSON object of the pairs given: name, value, name, value... */
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put((String) pairs[i], pairs[i + 1]);
+        }
+        return m;
     }
 
     public interface Handler {

@@ -1,11 +1,8 @@
 package com.torvinor.bauhinia;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.obravia.gos_lib_bas.util.AESUtil;
 import com.obravia.gos_lib_bas.util.GosNodeUtils;
-import com.torvinor.bauhinia.db.message.Text;
 import com.torvinor.bauhinia.init.ImHelper;
 import com.torvinor.im.IMService;
 
@@ -25,10 +22,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -115,15 +108,8 @@ final class ChatUsers {
 
     /** The user sends a text to a peer (command 3) or a group (4) over its own IM connection. */
     static void send(State.User from, int command, long receiver, String text) throws Exception {
-        String content = AESUtil.encryptString2Base64(Text.newText(text, null, null, false).raw);
-        try (Socket s = new Socket("127.0.0.1", StandIn.server().im.port())) {
-            DataOutputStream out = new DataOutputStream(s.getOutputStream());
-            DataInputStream in = new DataInputStream(s.getInputStream());
-            write(out, 1, 0, "{\"token\":\"" + from.imToken + "\"}");
-            assertTrue(read(in).contains("\"status\":0"));
-            write(out, command, 1, "{\"receiver\":" + receiver + ",\"timestamp\":" + System.currentTimeMillis() / 1000
-                    + ",\"content\":\"" + content + "\"}");
-            assertTrue(read(in).contains("\"status\":0"));
+        try (ImClient client = new ImClient(from)) {
+            client.sendText(command, receiver, text, false);
         }
     }
 
@@ -178,20 +164,5 @@ final class ChatUsers {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void write(DataOutputStream out, int command, int seq, String body) throws Exception {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        out.writeInt(5 + bytes.length);
-        out.writeByte(command);
-        out.writeInt(seq);
-        out.write(bytes);
-        out.flush();
-    }
-
-    private static String read(DataInputStream in) throws Exception {
-        byte[] frame = new byte[in.readInt()];
-        in.readFully(frame);
-        return new String(frame, 5, frame.length - 5, StandardCharsets.UTF_8);
     }
 }

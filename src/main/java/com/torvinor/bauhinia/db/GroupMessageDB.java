@@ -48,19 +48,8 @@ public class GroupMessageDB {
      * The latest message of the group, for the conversation list; null when there is none.
      */
     public IMessage getLastMessage(long groupId) {
-        try (Cursor c = db.query(TABLE_NAME, new String[]{"id", "sender", "group_id", "timestamp", "flags", "content"},
-                "group_id=?", new String[]{String.valueOf(groupId)}, null, null, "id DESC", "1")) {
-            if (!c.moveToNext()) {
-                return null;
-            }
-            IMessage msg = new IMessage();
-            msg.msgLocalID = c.getInt(0);
-            msg.sender = c.getLong(1);
-            msg.receiver = c.getLong(2);
-            msg.timestamp = c.getInt(3);
-            msg.flags = c.getInt(4);
-            msg.setContent(c.getString(5));
-            return msg;
+        try (Cursor c = latest(groupId, "1")) {
+            return c.moveToNext() ? read(c) : null;
         }
     }
 
@@ -68,8 +57,7 @@ public class GroupMessageDB {
      * The messages of the group, the latest first.
      */
     public MessageIterator newMessageIterator(long groupId) {
-        final Cursor c = db.query(TABLE_NAME, new String[]{"id", "sender", "group_id", "timestamp", "flags", "content"},
-                "group_id=?", new String[]{String.valueOf(groupId)}, null, null, "id DESC");
+        final Cursor c = latest(groupId, null);
         return () -> {
             if (c.isClosed()) {
                 return null;
@@ -78,15 +66,25 @@ public class GroupMessageDB {
                 c.close();
                 return null;
             }
-            IMessage msg = new IMessage();
-            msg.msgLocalID = c.getInt(0);
-            msg.sender = c.getLong(1);
-            msg.receiver = c.getLong(2);
-            msg.timestamp = c.getInt(3);
-            msg.flags = c.getInt(4);
-            msg.setContent(c.getString(5));
-            return msg;
+            return read(c);
         };
+    }
+
+    /** The messages of the group, the latest first, at most limit of them (all when null). */
+    private Cursor latest(long groupId, String limit) {
+        return db.query(TABLE_NAME, new String[]{"id", "sender", "group_id", "timestamp", "flags", "content"},
+                "group_id=?", new String[]{String.valueOf(groupId)}, null, null, "id DESC", limit);
+    }
+
+    private static IMessage read(Cursor c) {
+        IMessage msg = new IMessage();
+        msg.msgLocalID = c.getInt(0);
+        msg.sender = c.getLong(1);
+        msg.receiver = c.getLong(2);
+        msg.timestamp = c.getInt(3);
+        msg.flags = c.getInt(4);
+        msg.setContent(c.getString(5));
+        return msg;
     }
 
     public boolean acknowledgeMessage(int msgLocalID) {

@@ -85,8 +85,7 @@ public class PeerMessageDB implements IMessageDB {
      * The latest message with the peer, for the conversation list; null when there is none.
      */
     public IMessage getLastMessage(long uid) {
-        try (Cursor c = db.query(TABLE_NAME, COLUMNS, "peer=? AND secret=?",
-                new String[]{String.valueOf(uid), String.valueOf(secret)}, null, null, "id DESC", "1")) {
+        try (Cursor c = latest(uid, "1")) {
             return c.moveToNext() ? read(c) : null;
         }
     }
@@ -98,8 +97,13 @@ public class PeerMessageDB implements IMessageDB {
 
     @Override
     public MessageIterator newMessageIterator(long uid) {
-        return new PeerMessageIterator(db.query(TABLE_NAME, COLUMNS, "peer=? AND secret=?",
-                new String[]{String.valueOf(uid), String.valueOf(secret)}, null, null, "id DESC"));
+        return new PeerMessageIterator(latest(uid, null));
+    }
+
+    /** The messages with the peer, the latest first, at most limit of them (all when null). */
+    private Cursor latest(long uid, String limit) {
+        return db.query(TABLE_NAME, COLUMNS, "peer=? AND secret=?",
+                new String[]{String.valueOf(uid), String.valueOf(secret)}, null, null, "id DESC", limit);
     }
 
     @Override

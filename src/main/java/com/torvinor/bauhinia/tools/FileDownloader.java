@@ -4,17 +4,12 @@ import android.util.Log;
 
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.message.Audio;
+import com.torvinor.bauhinia.upperchain.see.detail.DownloadUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
- * Fetches the voice of a message into FileCache, in the background; once there it can be played.
+ * Fetches the voice of a message into FileCache, in the background (DownloadUtil); once there it can be played.
  */
 public class FileDownloader {
     private static final String TAG = "FileDownloader";
@@ -29,26 +24,24 @@ public class FileDownloader {
             return;
         }
         final String url = ((Audio) msg.content).url;
-        new Thread(() -> {
-            File target = new File(FileCache.getInstance().getCachedFilePath(url));
-            File part = new File(target.getPath() + ".part");
-            try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                    byte[] buf = new byte[8192];
-                    int n;
-                    while ((n = in.read(buf)) > 0) {
-                        out.write(buf, 0, n);
-                    }
-                } finally {
-                    conn.disconnect();
-                }
+        File target = new File(FileCache.getInstance().getCachedFilePath(url));
+        File part = new File(target.getPath() + ".part");
+        DownloadUtil.get().download(url, target.getParent(), part.getName(), new DownloadUtil.OnDownloadListener() {
+            @Override
+            public void onDownloadSuccess(File file) {
                 // Renamed only when complete, so isCached never sees half a file.
-                part.renameTo(target);
-            } catch (IOException e) {
+                file.renameTo(target);
+            }
+
+            @Override
+            public void onDownloading(int progress) {
+            }
+
+            @Override
+            public void onDownloadFailed(Exception e) {
                 Log.i(TAG, "download failed: " + url + " " + e);
                 part.delete();
             }
-        }, "file_download").start();
+        });
     }
 }
