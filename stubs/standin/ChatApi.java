@@ -39,36 +39,24 @@ public class ChatApi {
 
     public static void register(StandInServer s) {
         ChatApi chat = new ChatApi(s);
-        s.open("GET", "api/v1/get-concats-user-list", call -> chat.signedIn(call, chat::contacts));
-        s.open("POST", "api/v1/user-detail", call -> chat.signedIn(call, chat::userDetail));
-        s.open("GET", "api/v1/find-user-or-group", call -> chat.signedIn(call, chat::find));
-        s.open("GET", "api/v1/contact_requests", call -> chat.signedIn(call, chat::requests));
-        s.open("GET", "api/v1/contact_requests/(\\d+)", call -> chat.signedIn(call, chat::request));
-        s.open("POST", "api/v1/contact_requests", call -> chat.signedIn(call, chat::sendRequest));
-        s.open("PUT", "api/v1/contact_requests/(\\d+)", call -> chat.signedIn(call, chat::answerRequest));
-        s.open("POST", "api/v1/contact/silence", call -> chat.signedIn(call, chat::muteUser));
-        s.open("POST", "api/v1/group/silence", call -> chat.signedIn(call, chat::muteGroup));
-        s.open("GET", "api/v1/groups/today_count", call -> chat.signedIn(call, chat::todayCount));
-        s.open("GET", "api/v1/groups", call -> chat.signedIn(call, chat::groups));
-        s.open("GET", "api/v1/groups/(\\d+)", call -> chat.signedIn(call, chat::group));
-        s.open("GET", "api/v1/groups/(\\d+)/members", call -> chat.signedIn(call, chat::members));
-        s.open("PUT", "api/v1/groups/(\\d+)", call -> chat.signedIn(call, chat::rename));
-        s.open("POST", "api/v1/create-group", call -> chat.signedIn(call, chat::createGroup));
-        s.open("POST", "api/v1/group-member-invite", call -> chat.signedIn(call, chat::invite));
-        s.open("POST", "api/v1/group-member-move-out", call -> chat.signedIn(call, chat::moveOut));
-        s.open("POST", "api/v1/group-member-join", call -> chat.signedIn(call, chat::join));
-    }
-
-    private interface UserCall {
-        StandInServer.Reply handle(State.User me, StandInServer.Call call);
-    }
-
-    private StandInServer.Reply signedIn(StandInServer.Call call, UserCall handler) {
-        State.User me = ImApi.imUser(state, call);
-        if (me == null) {
-            return StandInServer.Reply.im(401, "unauthorized", null);
-        }
-        return handler.handle(me, call);
+        s.open("GET", "api/v1/get-concats-user-list", call -> ImApi.signedIn(s.state, call, chat::contacts));
+        s.open("POST", "api/v1/user-detail", call -> ImApi.signedIn(s.state, call, chat::userDetail));
+        s.open("GET", "api/v1/find-user-or-group", call -> ImApi.signedIn(s.state, call, chat::find));
+        s.open("GET", "api/v1/contact_requests", call -> ImApi.signedIn(s.state, call, chat::requests));
+        s.open("GET", "api/v1/contact_requests/(\\d+)", call -> ImApi.signedIn(s.state, call, chat::request));
+        s.open("POST", "api/v1/contact_requests", call -> ImApi.signedIn(s.state, call, chat::sendRequest));
+        s.open("PUT", "api/v1/contact_requests/(\\d+)", call -> ImApi.signedIn(s.state, call, chat::answerRequest));
+        s.open("POST", "api/v1/contact/silence", call -> ImApi.signedIn(s.state, call, chat::muteUser));
+        s.open("POST", "api/v1/group/silence", call -> ImApi.signedIn(s.state, call, chat::muteGroup));
+        s.open("GET", "api/v1/groups/today_count", call -> ImApi.signedIn(s.state, call, chat::todayCount));
+        s.open("GET", "api/v1/groups", call -> ImApi.signedIn(s.state, call, chat::groups));
+        s.open("GET", "api/v1/groups/(\\d+)", call -> ImApi.signedIn(s.state, call, chat::group));
+        s.open("GET", "api/v1/groups/(\\d+)/members", call -> ImApi.signedIn(s.state, call, chat::members));
+        s.open("PUT", "api/v1/groups/(\\d+)", call -> ImApi.signedIn(s.state, call, chat::rename));
+        s.open("POST", "api/v1/create-group", call -> ImApi.signedIn(s.state, call, chat::createGroup));
+        s.open("POST", "api/v1/group-member-invite", call -> ImApi.signedIn(s.state, call, chat::invite));
+        s.open("POST", "api/v1/group-member-move-out", call -> ImApi.signedIn(s.state, call, chat::moveOut));
+        s.open("POST", "api/v1/group-member-join", call -> ImApi.signedIn(s.state, call, chat::join));
     }
 
     private static StandInServer.Reply ok(Object data) {

@@ -1,7 +1,8 @@
 package standin;
 
+import static standin.StandInServer.map;
+
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,19 +43,11 @@ public final class CommunityApi {
     private static Map<String, Object> detail(State.Community c, State.User user) {
         List<Map<String, Object>> rights = new ArrayList<>();
         for (String r : c.rights) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("rights_name", r);
-            rights.add(m);
+            rights.add(map("rights_name", r));
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", String.valueOf(c.id));
-        m.put("is_joined", c.members.contains(user.id));
-        m.put("community_name", c.name);
-        m.put("community_emblem", c.emblem);
-        m.put("community_status", c.status);
-        m.put("community_membership_fee", c.fee);
-        m.put("community_bc_address", c.bcAddress);
-        m.put("community_rights", rights);
-        return m;
+        return map("id", String.valueOf(c.id), "is_joined", c.members.contains(user.id),
+                "community_name", c.name, "community_emblem", c.emblem, "community_status", c.status,
+                "community_membership_fee", c.fee, "community_bc_address", c.bcAddress,
+                "community_rights", rights);
     }
 }

@@ -1,7 +1,8 @@
 package standin;
 
+import static standin.StandInServer.map;
+
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -25,57 +26,32 @@ public class ImApi {
                 return StandInServer.Reply.im(1, "用户名或密码错误", null);
             }
             u.imToken = UUID.randomUUID().toString().replace("-", "");
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("user_id", u.id);
-            data.put("token", u.imToken);
-            return StandInServer.Reply.im(0, "success", data);
+            return StandInServer.Reply.im(0, "success", map("user_id", u.id, "token", u.imToken));
         });
-        s.open("GET", "api/v1/user/setting", call -> {
-            State.User u = imUser(state, call);
-            if (u == null) {
-                return unauthorized();
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("quiet_user_ids", new ArrayList<>(u.quietUserIds));
-            data.put("quiet_group_ids", new ArrayList<>(u.quietGroupIds));
-            return StandInServer.Reply.im(0, "success", data);
-        });
-        s.open("POST", "api/v1/bind-dev-token", call -> {
-            State.User u = imUser(state, call);
-            String token = call.param("dev_token");
-            if (u == null) {
-                return unauthorized();
-            }
+        s.open("GET", "api/v1/user/setting", call -> signedIn(state, call, (u, c) -> {
+            return StandInServer.Reply.im(0, "success", map("quiet_user_ids", new ArrayList<>(u.quietUserIds),
+                    "quiet_group_ids", new ArrayList<>(u.quietGroupIds)));
+        }));
+        s.open("POST", "api/v1/bind-dev-token", call -> signedIn(state, call, (u, c) -> {
+            String token = c.param("dev_token");
             if (token == null || token.isEmpty()) {
                 return StandInServer.Reply.im(1, "dev_token 不能为空", null);
             }
             u.deviceToken = token;
             return StandInServer.Reply.im(0, "success", null);
-        });
-        s.open("POST", "api/v1/unbind-dev-token", call -> {
-            State.User u = imUser(state, call);
-            if (u == null) {
-                return unauthorized();
-            }
+        }));
+        s.open("POST", "api/v1/unbind-dev-token", call -> signedIn(state, call, (u, c) -> {
             u.deviceToken = null;
             return StandInServer.Reply.im(0, "success", null);
-        });
-        s.open("GET", "api/v1/configuration", call -> {
-            if (imUser(state, call) == null) {
-                return unauthorized();
-            }
+        }));
+        s.open("GET", "api/v1/configuration", call -> signedIn(state, call, (u, c) -> {
             List<Map<String, Object>> user = new ArrayList<>();
             for (int[] limit : GROUP_LIMITS) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("user_type", limit[0]);
-                m.put("group_create_number_limit_per_day", limit[1]);
-                m.put("group_defatult_max_member_number", limit[2]);
-                user.add(m);
+                user.add(map("user_type", limit[0], "group_create_number_limit_per_day", limit[1],
+                        "group_defatult_max_member_number", limit[2]));
             }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("user", user);
-            return StandInServer.Reply.im(0, "success", data);
-        });
+            return StandInServer.Reply.im(0, "success", map("user", user));
+        }));
     }
 
     /** The user whose IM token the call carries, or null. */
@@ -83,7 +59,17 @@ public class ImApi {
         return state.userByImToken(call.headers.get("authentication-token"));
     }
 
-    private static StandInServer.Reply unauthorized() {
-        return StandInServer.Reply.im(401, "unauthorized", null);
+    /** A call that needs the IM login, with the user its token names. */
+    interface UserCall {
+        StandInServer.Reply handle(State.User me, StandInServer.Call call);
+    }
+
+    /** Answers 401 to a call without a valid IM token, else hands it on with its user. */
+    static StandInServer.Reply signedIn(State state, StandInServer.Call call, UserCall handler) {
+        State.User me = imUser(state, call);
+        if (me == null) {
+            return StandInServer.Reply.im(401, "unauthorized", null);
+        }
+        return handler.handle(me, call);
     }
 }

@@ -31,7 +31,8 @@ import testsupport.Started;
 /**
  * Data of the phone screens' tests: the device's contacts (a contacts provider that Robolectric's
  * content resolver hands the app) and the logged-in user's balance and call-backs on the stand-in,
- * made through the module's own ServiceApi. The app's own phone token is left as it was.
+ * made through the module's own ServiceApi. The phone token they use is cleared afterwards, so the screens
+ * still fetch their own (the stale-token path, code 20240, runs).
  */
 public final class PhoneData {
 

@@ -36,13 +36,13 @@ import testsupport.StandIn;
  * login and MainNodeActivity do), the others as the server knows them, and a second IM client on
  * a plain socket for what the others send; the chat tab as the main screen hosts it, and views.
  */
-final class ChatUsers {
+public final class ChatUsers {
     private static final AtomicLong PHONES = new AtomicLong(13600000000L);
 
     private ChatUsers() {
     }
 
-    static State.User user(String name) {
+    public static State.User user(String name) {
         State.User u = StandIn.server().state.addUser(String.valueOf(PHONES.incrementAndGet()), "pw");
         u.name = name;
         u.imToken = "im-" + u.mobile;
@@ -50,7 +50,7 @@ final class ChatUsers {
     }
 
     /** A new user, logged in to the app (node type 0) and to IM, its socket connected. */
-    static State.User me(String name) {
+    public static State.User me(String name) {
         StandInServer server = StandIn.server();
         State.User me = user(name);
         me.imPassword = "im-pw";
@@ -159,7 +159,7 @@ final class ChatUsers {
     }
 
     /** The item view at this position of the list, laid out. */
-    static View item(RecyclerView list, int position) {
+    public static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

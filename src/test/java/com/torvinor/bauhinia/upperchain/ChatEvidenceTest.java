@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.obravia.gos_lib_bas.util.GosNodeUtils;
+import com.torvinor.bauhinia.ChatUsers;
 import com.torvinor.bauhinia.activity.compact.CompactListActivity;
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.PeerMessageDB;
@@ -32,7 +32,6 @@ import com.torvinor.bauhinia.upperchain.message.MessageUpperChainViewModel;
 import com.torvinor.bauhinia.upperchain.see.SeeChainActivity;
 import com.torvinor.bauhinia.upperchain.see.detail.SeeChainMsgDetailActivity;
 import com.torvinor.bauhinia.upperchain.see.message.SeeChainMsgListActivity;
-import com.torvinor.im.IMService;
 import com.torvinor.imkit.R;
 
 import org.junit.Before;
@@ -49,7 +48,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 import standin.State;
 import testsupport.Idle;
@@ -63,7 +61,6 @@ import testsupport.Started;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatEvidenceTest {
-    private static final AtomicLong PHONES = new AtomicLong(13500000000L);
     private State.User me;
     private State.User peer;
 
@@ -76,13 +73,8 @@ public class ChatEvidenceTest {
     @Before
     public void users() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        peer = user("乙");
-        me = user("甲");
-        me.imPassword = "im-pw";
-        GosNodeUtils.setToken(StandIn.server().state.login(me), "", 0, String.valueOf(me.id), me.name);
-        ImHelper.getInstance().loignByAccountPassword(me.mobile, me.imPassword, "nodetransfer");
-        Idle.until(() -> ImHelper.getInstance().getCurrentUser() == me.id
-                && IMService.getInstance().getConnectState() == IMService.ConnectState.STATE_CONNECTED);
+        peer = ChatUsers.user("乙");
+        me = ChatUsers.me("甲");
     }
 
     @Test
@@ -128,7 +120,7 @@ public class ChatEvidenceTest {
         SeeChainMsgListActivity list = Robolectric.buildActivity(SeeChainMsgListActivity.class, listed).setup().get();
         RecyclerView records = list.findViewById(R.id.recycler_view);
         Idle.until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
-        View row = item(records, 0);
+        View row = ChatUsers.item(records, 0);
         assertEquals("乙", ((TextView) row.findViewById(R.id.name)).getText().toString());
         clickable(row).performClick();
         Intent detailed = Started.next(SeeChainMsgDetailActivity.class);
@@ -143,12 +135,6 @@ public class ChatEvidenceTest {
         assertEquals("在吗", ((Text) second.content).text);
         assertTrue(second.isOutgoing);
         assertTrue(((TextView) detail.findViewById(R.id.address)).getText().toString().startsWith("区块链地址：0x"));
-    }
-
-    private static State.User user(String name) {
-        State.User u = StandIn.server().state.addUser(String.valueOf(PHONES.incrementAndGet()), "pw");
-        u.name = name;
-        return u;
     }
 
     /** A text between the two, in my local database, as the chat stores it. */
@@ -180,14 +166,6 @@ public class ChatEvidenceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Idle.until(() -> vm.observableList.size() == 1);
         return screen;
-    }
-
-    /** The item view at this position of the list, laid out. */
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view under root that takes clicks. */

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.gos_lib.bus.RxBus;
+import com.torvinor.bauhinia.ChatUsers;
 import com.torvinor.bauhinia.activity.signature.CompactSignatureActivity;
 import com.torvinor.bauhinia.entity.event.SignatureEvent;
 import com.torvinor.bauhinia.viewmodel.signature.CompactSignatureViewModel;
@@ -87,15 +88,15 @@ public class CompactTest {
         CompactListActivity screen = Robolectric.buildActivity(CompactListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.compact_list);
         Idle.until(() -> count(list) == 2);
-        assertEquals("买卖合同", text(item(list, 0), R.id.compact_name));
-        assertEquals("存证上链", text(item(list, 0), R.id.compact_status));
+        assertEquals("买卖合同", text(ChatUsers.item(list, 0), R.id.compact_name));
+        assertEquals("存证上链", text(ChatUsers.item(list, 0), R.id.compact_status));
 
         ((EditText) screen.findViewById(R.id.compact_search)).setText("租赁");
         screen.findViewById(R.id.search_but_icon).performClick();
-        Idle.until(() -> count(list) == 1 && "房屋租赁合同".equals(text(item(list, 0), R.id.compact_name)));
-        assertEquals("合同编号：HT" + lease, text(item(list, 0), R.id.compact_num));
+        Idle.until(() -> count(list) == 1 && "房屋租赁合同".equals(text(ChatUsers.item(list, 0), R.id.compact_name)));
+        assertEquals("合同编号：HT" + lease, text(ChatUsers.item(list, 0), R.id.compact_num));
 
-        item(list, 0).performClick();
+        ChatUsers.item(list, 0).performClick();
         Intent opened = Started.next(CompactSignatureActivity.class);
         assertEquals(1, opened.getIntExtra("from_page", 0));
         assertEquals(String.valueOf(lease), opened.getStringExtra("compact_id"));
@@ -132,7 +133,7 @@ public class CompactTest {
         CompactListActivity listed = Robolectric.buildActivity(CompactListActivity.class).setup().get();
         RecyclerView list = listed.findViewById(R.id.compact_list);
         Idle.until(() -> count(list) == 1);
-        item(list, 0).performClick();
+        ChatUsers.item(list, 0).performClick();
         CompactSignatureActivity contract = Robolectric
                 .buildActivity(CompactSignatureActivity.class, Started.next(CompactSignatureActivity.class)).setup().get();
         TextView upload = contract.findViewById(R.id.signature_but);
@@ -153,8 +154,8 @@ public class CompactTest {
 
         CompactListActivity again = Robolectric.buildActivity(CompactListActivity.class).setup().get();
         RecyclerView onChain = again.findViewById(R.id.compact_list);
-        Idle.until(() -> count(onChain) == 1 && "已存证上链".equals(text(item(onChain, 0), R.id.compact_status)));
-        item(onChain, 0).performClick();
+        Idle.until(() -> count(onChain) == 1 && "已存证上链".equals(text(ChatUsers.item(onChain, 0), R.id.compact_status)));
+        ChatUsers.item(onChain, 0).performClick();
         Intent record = Started.next(CompactSignatureActivity.class);
         assertTrue(record.getBooleanExtra("on_block", false));
         CompactSignatureActivity shown = Robolectric.buildActivity(CompactSignatureActivity.class, record).setup().get();
@@ -187,13 +188,6 @@ public class CompactTest {
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View row, int id) {

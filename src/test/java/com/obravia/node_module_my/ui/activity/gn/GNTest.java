@@ -105,6 +105,7 @@ public class GNTest {
         Map<String, String> application = (Map<String, String>) user.data.get("shop_application");
         assertEquals("张三", application.get("legal_person_name"));
         assertTrue(application.get("licence_img").contains("/oss/u" + user.id + "/"));
-        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        // The stand-in stores the application before it replies; the toast follows the reply.
+        Idle.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

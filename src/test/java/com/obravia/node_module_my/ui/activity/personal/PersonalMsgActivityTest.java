@@ -70,8 +70,9 @@ public class PersonalMsgActivityTest {
         assertEquals(1, Started.next(SelectPicActivity.class).getIntExtra("type", 0));
 
         // The album screen hands the picked picture on; the crop app writes its output. The app
-        // keeps its folders (Constants), and FileProvider its roots, from the storage of the first
-        // test of this run; a device has one storage, so this test's storage is set to that one.
+        // keeps its folders (Constants) from the storage of the first test of this run, and
+        // FileProvider its roots from the storage of its first use (another test's, set to the
+        // app's); a device has one storage, so this test's storage is set to the app's one.
         ShadowEnvironment.setExternalStorageDirectory(
                 new File(Constants.CAMERA_IMAGE_PATH).getParentFile().getParentFile().toPath());
         File picked = new File(Environment.getExternalStorageDirectory(), "DCIM/album1.jpg");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.node_module_phone.PhoneData;
@@ -69,7 +70,17 @@ public class CallRecordFragmentTest {
         PhoneIndexActivity index = PhoneData.openIndex();
         RecyclerView list = index.findViewById(R.id.recycler_view);
         PhoneFraCallRecordBinding binding = DataBindingUtil.findBinding(index.findViewById(R.id.refresh_layout));
-        Idle.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        // The screen loads the first page as its view is made and again as it resumes, while the
+        // contacts are still being read. Scrolled before the second answer, the list would be set
+        // back to the first page, so both answers are awaited.
+        int[] firstPages = new int[1];
+        binding.getViewModel().uc.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                firstPages[0]++;
+            }
+        });
+        Idle.until(() -> firstPages[0] == 2 && list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
 
         list.scrollBy(0, 100000);
         Idle.until(() -> list.getAdapter().getItemCount() == 12);
