@@ -1,12 +1,14 @@
 package com.obravia.gos_lib_bas.util.wx;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.obravia.gos_lib.utils.ToastUtils;
 import com.obravia.gos_lib_bas.R;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
@@ -51,5 +53,12 @@ public class WxUtils {
 
     public void sendPayReq(PayReq request) {
         api.sendReq(request);
+    }
+
+    /**
+     * 微信回调页收到的 intent 交给 SDK，结果回到 handler
+     */
+    public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+        return api.handleIntent(intent, handler);
     }
 }

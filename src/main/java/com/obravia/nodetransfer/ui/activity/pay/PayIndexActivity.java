@@ -16,6 +16,7 @@ import com.obravia.nodetransfer.databinding.ActivityIndexLayoutBinding;
 import com.obravia.nodetransfer.entity.pay.PayResultEvent;
 import com.obravia.nodetransfer.ui.viewmodel.pay.PayIndexViewModel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -54,6 +55,7 @@ public class PayIndexActivity extends GosActivity<ActivityIndexLayoutBinding, Pa
         });
 
         payResult = RxBus.getDefault().toObservable(PayResultEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResultEvent>() {
                     @Override
                     public void accept(PayResultEvent result) throws Exception {

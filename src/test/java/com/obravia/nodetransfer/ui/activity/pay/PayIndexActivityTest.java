@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.obravia.gos_lib.bus.RxBus;
 import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.nodetransfer.R;
 import com.obravia.nodetransfer.entity.pay.PayResultEvent;
+import com.obravia.nodetransfer.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,7 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import testsupport.Idle;
 import testsupport.Session;
@@ -26,7 +37,7 @@ import testsupport.Started;
 
 /**
  * W2: a membership order paid by Alipay (the pay link opens the H5 cashier) or WeChat; the
- * billing stand-in takes no money, so the result screen shows the order unpaid.
+ * billing stand-ins take no money, so the SDKs' answers end on the result screen's failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayIndexActivityTest {
@@ -42,30 +53,61 @@ public class PayIndexActivityTest {
     }
 
     @Test
-    public void alipayOrderOpensTheCashierAndUnpaidShowsTheFailure() {
-        RouterManager.gotoPayActivity("99", "1", 1, "");
-        PayIndexActivity pay = Robolectric.buildActivity(PayIndexActivity.class, Started.next(PayIndexActivity.class)).setup().get();
+    public void alipayOrderOpensTheCashierAndUnpaidShowsTheFailure() throws Exception {
+        PayIndexActivity pay = openPay();
         assertEquals("99.0", ((TextView) pay.findViewById(R.id.pay_num)).getText().toString());
 
         pay.findViewById(R.id.signature_but).performClick();
-        Intent cashier = Started.next(PayH5Activity.class);
-        assertTrue(cashier.getStringExtra("url").startsWith(StandIn.server().url() + "pay/cashier?order_id="));
+        Intent link = Started.next(PayH5Activity.class);
+        String url = link.getStringExtra("url");
+        assertTrue(url.startsWith(StandIn.server().url() + "pay/cashier?order_id="));
+        Robolectric.buildActivity(PayH5Activity.class, link).setup();
 
-        // The cashier hands back the Alipay SDK's answer: left without paying.
-        RxBus.getDefault().post(new PayResultEvent("1", "100"));
+        // The Alipay SDK answers the cashier on a thread of its own: not paid.
+        Thread sdk = new Thread(() -> RxBus.getDefault().post(new PayResultEvent("1", "300")));
+        sdk.start();
+        sdk.join();
+        assertFailureShown(pay);
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).endsWith("未支付</p></body></html>"));
+        }
+    }
+
+    @Test
+    public void wechatOrderIsHandedToWechatAndItsCancelOrFailureShowsTheFailure() {
+        for (int code : new int[]{BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_COMM}) {
+            PayIndexActivity pay = openPay();
+            pay.findViewById(R.id.switch_wx_but).performClick();
+            pay.findViewById(R.id.signature_but).performClick();
+            Idle.until(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
+            // WeChat's answer, as the WeChat app delivers it to <application id>.wxapi.WXPayEntryActivity.
+            PayResp resp = new PayResp();
+            resp.errCode = code;
+            Bundle answer = new Bundle();
+            resp.toBundle(answer);
+            String app = RuntimeEnvironment.getApplication().getPackageName();
+            Intent intent = new Intent().setClassName(app, app + ".wxapi.WXPayEntryActivity").putExtras(answer)
+                    .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                    .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                    .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                    .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, Build.SDK_INT, "com.tencent.mm"));
+            ActivityInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+            assertEquals(WXPayEntryActivity.class.getName(), entry.targetActivity);
+            assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
+            assertFailureShown(pay);
+        }
+    }
+
+    private static PayIndexActivity openPay() {
+        RouterManager.gotoPayActivity("99", "1", 1, "");
+        return Robolectric.buildActivity(PayIndexActivity.class, Started.next(PayIndexActivity.class)).setup().get();
+    }
+
+    private static void assertFailureShown(PayIndexActivity pay) {
         PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, Started.next(PayResultActivity.class)).setup().get();
         assertTrue(pay.isFinishing());
         assertEquals("支付失败", ((TextView) result.findViewById(R.id.pay_result_str)).getText().toString());
         assertEquals("重新操作", ((TextView) result.findViewById(R.id.pay_result_goto_but)).getText().toString());
-    }
-
-    @Test
-    public void wechatOrderIsHandedToWechatWhichIsNotInstalled() {
-        RouterManager.gotoPayActivity("99", "1", 1, "");
-        PayIndexActivity pay = Robolectric.buildActivity(PayIndexActivity.class, Started.next(PayIndexActivity.class)).setup().get();
-
-        pay.findViewById(R.id.switch_wx_but).performClick();
-        pay.findViewById(R.id.signature_but).performClick();
-        Idle.until(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
