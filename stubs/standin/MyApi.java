@@ -263,12 +263,12 @@ public final class MyApi {
         return map("list", list);
     }
 
-    /** The communities the user is a member of. */
+    /** The communities the user is a member of, each a card: its name and the user's rank there. */
     private Map<String, Object> vips(State.User u) {
         List<Object> list = new ArrayList<>();
         for (State.Community c : server.state.communities) {
             if (c.members.contains(u.id)) {
-                list.add(map("id", c.id, "name", c.name));
+                list.add(map("id", c.id, "name", c.name, "rank", "会员"));
             }
         }
         return map("list", list);

@@ -10,8 +10,9 @@ import java.util.UUID;
 /**
  * Stand-in of the real-name (eID) calls. It has no identity register behind it: /eid/valid checks
  * the format of the name and of the ID number (length, birth date, check digit) it is given, and
- * answers "00" or the reason. Three failed checks lock real-name verification for the user until an
- * unlock is applied for (which stays pending here).
+ * answers "00" or the reason. A failed check lets the user ask for a manual review (the real-name
+ * data SpaceApi stores); three lock real-name verification for the user until an unlock is applied
+ * for (which stays pending here).
  */
 public final class VerifyApi {
 
@@ -75,8 +76,13 @@ public final class VerifyApi {
             m.put("is_prohibit", prohibited);
             m.put("guide_url", "");
             m.put("apply_status", applied);
-            // 0: may verify; 1: locked, may apply for an unlock; 2: unlock applied for.
-            m.put("state", !prohibited ? 0 : applied ? 2 : 1);
+            // 0: may verify; 1: locked, may apply for an unlock; 2: unlock applied for; 3: a check
+            // failed, a manual review may be asked for; 4: the review material is submitted
+            // (SpaceApi keeps it; a rejected one, state 3 there, may be submitted again).
+            Object manual = call.user.data.get("manual");
+            boolean reviewing = manual != null && !Integer.valueOf(3).equals(((Map<?, ?>) manual).get("state"));
+            boolean failed = failures(call.user) > 0 && !call.user.data.containsKey("real_name");
+            m.put("state", reviewing ? 4 : prohibited ? (applied ? 2 : 1) : failed ? 3 : 0);
             return StandInServer.Reply.ok(m);
         });
 

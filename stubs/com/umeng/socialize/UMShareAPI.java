@@ -17,6 +17,12 @@ public class UMShareAPI {
 
     private static UMShareAPI instance;
 
+    /**
+     * Umeng's common SDK (UMConfigure) takes a share SDK without a declared field of this name for
+     * one older than it supports, and toasts so at start.
+     */
+    private static boolean isZyb;
+
     private final Context context;
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -21,6 +21,7 @@ import com.obravia.datasapce.ui.activity.guide_msg.MsgStep2Activity;
 import com.obravia.datasapce.ui.activity.guide_msg.MsgStep3ShowActivity;
 import com.obravia.gos_lib_bas.base.Constants;
 import com.obravia.gos_lib_bas.router.RouterManager;
+import com.obravia.nodetransfer.ui.activity.verify.VerifyGuideActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 
+import standin.State;
 import testsupport.Idle;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -44,8 +46,9 @@ import testsupport.Started;
 
 /**
  * S8, S9: the real-name data steps (/nodespace/RealNameMsgStep1..3) refuse an empty field and a
- * missing photo; submitted, the photos are uploaded and the data stored, the commit result
- * (/nodespace/RealNameCommitResult) leads to the status, under review. The camera
+ * missing photo; a user whose check failed reaches them from the real-name guide; submitted, the
+ * photos are uploaded and the data stored, the commit result (/nodespace/RealNameCommitResult)
+ * leads to the status, under review, which the guide then offers to show. The camera
  * (/nodespace/cameraPeoImg) takes a photo into the app's pictures.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +59,11 @@ public class RealNameMsgTest {
         StandIn.server();
     }
 
+    private State.User user;
+
     @Before
     public void login() {
-        Session.login();
+        user = Session.login();
     }
 
     private static MsgStep1Activity step1() {
@@ -111,9 +116,21 @@ public class RealNameMsgTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** The real-name guide (/verify/guide), once its button shows the user's state. */
+    private static TextView guideButton(String state) {
+        RouterManager.gotoVerifyGuide(false, 5);
+        VerifyGuideActivity guide = Robolectric.buildActivity(VerifyGuideActivity.class, Started.next(VerifyGuideActivity.class)).setup().get();
+        TextView button = guide.findViewById(R.id.signature_but);
+        Idle.until(() -> state.equals(button.getText().toString()));
+        return button;
+    }
+
     @Test
-    public void submittedDataIsUnderReview() throws IOException {
-        MsgStep1Activity step1 = step1();
+    public void aFailedUserAsksForAManualReviewAndTheSubmittedDataIsUnderReview() throws IOException {
+        // One failed real-name check (VerifyApi): the guide offers a manual review.
+        user.data.put("eid_failures", 1);
+        guideButton("申请人工复核").performClick();
+        MsgStep1Activity step1 = Robolectric.buildActivity(MsgStep1Activity.class, Started.next(MsgStep1Activity.class)).setup().get();
         type(step1, R.id.user_name, "张三");
         type(step1, R.id.user_identity, "110101199001011234");
         type(step1, R.id.wei_xin, "zhangsan");
@@ -158,6 +175,7 @@ public class RealNameMsgTest {
         TextView state = shown.findViewById(R.id.msg_status_text);
         Idle.until(() -> "审核中...".equals(state.getText().toString()));
         assertEquals("110101199001011234", ((TextView) shown.findViewById(R.id.user_identity)).getText().toString());
+        guideButton("查看已提交审核");
     }
 
     @Test

@@ -600,7 +600,7 @@ public class MyIndexViewModel1 extends ModuleMyViewModel {
 
     //仓库radioitem 1
     public void walletItem1Click(View v) {
-        RouterManager.gotoTiXianActivity();
+        RouterManager.gotoWebActivity(null, AppStaticUrl.getTiXianUrl(), "现金提现");
     }
 
     //仓库radioitem 2

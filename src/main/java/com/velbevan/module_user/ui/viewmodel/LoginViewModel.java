@@ -16,6 +16,7 @@ import com.obravia.gos_lib.bus.RxBus;
 import com.obravia.gos_lib.bus.RxSubscriptions;
 import com.obravia.gos_lib.utils.KLog;
 import com.obravia.gos_lib.utils.ToastUtils;
+import com.obravia.gos_lib_bas.base.AppStaticUrl;
 import com.obravia.gos_lib_bas.base.BaseAppViewModel;
 import com.obravia.gos_lib_bas.base.block_chain_wallet.BlockGenParam;
 import com.obravia.gos_lib_bas.base.entity.BaseResultBean;
@@ -161,6 +162,7 @@ public class LoginViewModel extends BaseAppViewModel {
      */
     public void onUserXieyiClick(View view){
         KLog.d("LoginViewModel","onUserXieyiClick");
+        RouterManager.gotoWebActivity(null, AppStaticUrl.getUserXieYi(), "用户协议");
     }
 
     /**
@@ -169,6 +171,7 @@ public class LoginViewModel extends BaseAppViewModel {
      */
     public void onYinsiClick(View view){
         KLog.d("LoginViewModel","onYinsiClick");
+        RouterManager.gotoWebActivity(null, AppStaticUrl.getYingSiChengCe(), "隐私政策");
     }
 
     /**

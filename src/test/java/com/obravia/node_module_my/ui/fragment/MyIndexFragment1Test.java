@@ -18,7 +18,6 @@ import com.obravia.module_web.GosWebActivity;
 import com.obravia.node_module_my.R;
 import com.obravia.node_module_my.ui.activity.personal.ChangeNickNameActivity;
 import com.obravia.node_module_my.ui.activity.personal.PersonalMsgActivity;
-import com.obravia.node_module_my.ui.activity.wallet.TiXianActivity;
 import com.obravia.nodetransfer.ui.activity.dialog.ProtocalDialogActivity;
 
 import java.util.ArrayList;
@@ -134,10 +133,12 @@ public class MyIndexFragment1Test {
     }
 
     @Test
-    public void withdrawEntryOpensTheWithdrawalScreen() {
+    public void withdrawEntryOpensTheWithdrawalPage() {
         MyIndexFragment1 tab = showTab();
 
         tab.getView().findViewById(R.id.tixian).performClick();
-        Started.next(TiXianActivity.class);
+        Intent web = Started.next(GosWebActivity.class);
+        assertEquals(AppStaticUrl.getTiXianUrl(), web.getStringExtra("webUrl"));
+        assertEquals("现金提现", web.getStringExtra("webTitle"));
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.obravia.gos_lib_bas.base.AppStaticUrl;
 import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.gos_lib_bas.util.GosNodeUtils;
 import com.obravia.gos_lib_bas.widget.gos.GosImageView;
@@ -41,12 +42,13 @@ import testsupport.Started;
 
 /**
  * U1 password login, U2 SMS login with the picture captcha, U3 register: each from the login
- * screen (/user/login) to the session and the route to the main screen.
+ * screen (/user/login) to the session and the route to the main screen; the agreement links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMainActivityTest {
 
     private static final String MAIN = "com.obravia.nodetransfer.ui.activity.MainNodeActivity";
+    private static final String WEB = "com.obravia.module_web.GosWebActivity";
     private static final AtomicLong PHONES = new AtomicLong(13900000000L);
 
     private LoginMainActivity activity;
@@ -148,6 +150,15 @@ public class LoginMainActivityTest {
         assertNotNull(user);
         assertEquals(inviter.id, user.data.get("invited_by"));
         assertEquals(user.token, GosNodeUtils.getToken());
+    }
+
+    @Test
+    public void theAgreementLinksOpenTheirPages() {
+        View login = page(LoginFragment.class);
+        find(login, TextView.class, "《用户协议》").performClick();
+        assertEquals(AppStaticUrl.getUserXieYi(), Started.next(WEB).getStringExtra("webUrl"));
+        find(login, TextView.class, "《隐私政策》").performClick();
+        assertEquals(AppStaticUrl.getYingSiChengCe(), Started.next(WEB).getStringExtra("webUrl"));
     }
 
     /** Taps the SMS button, types the captcha the picture shows, and returns the code sent. */

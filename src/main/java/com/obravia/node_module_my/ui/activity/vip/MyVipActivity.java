@@ -35,7 +35,7 @@ public class MyVipActivity extends GosActivity<ActivityMyVipLayoutBinding, MyVip
         getVM().initParam(this, getBinding().vipTitlebar);
         getBinding().stackviewMain.setItemExpendListener(this);
         getVM().initStack(getBinding().stackviewMain);
-        getVM().testData();
+        getVM().reqVipDatas();
     }
 
     @Override

@@ -105,6 +105,8 @@ public class VipItemAdapter extends StackAdapter<VipItemBean> {
             } else {
                 rootLayout.setBackground(NormalUtil.getDrawable(rootLayout.getContext(), R.mipmap.vip_odd_bg));
             }
+            title.setText(data.getName());
+            subTitle.setText(data.getRank());
         }
 
         @Override
