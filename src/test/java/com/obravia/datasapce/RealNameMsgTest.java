@@ -94,6 +94,7 @@ public class RealNameMsgTest {
     @Test
     public void stepsRefuseAnEmptyFieldAndAMissingPhoto() {
         MsgStep1Activity step1 = step1();
+        assertEquals("下一步", ((TextView) step1.findViewById(R.id.next_step)).getText().toString());
         type(step1, R.id.user_name, "张三");
         type(step1, R.id.wei_xin, "zhangsan");
         step1.findViewById(R.id.next_step).performClick();
