@@ -32,6 +32,7 @@ public class CameraActivity extends GosActivity<ActivityCameraLayoutBinding, Cam
     @Override
     public void initData() {
         super.initData();
+        getVM().initParam(this);
         // Hides the status bar so the preview fills the screen. Set here, after the base setup in
         // super.initData().
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
