@@ -66,6 +66,8 @@ public class SettingTest {
         String phone = settings.getBinding().phoneNum.getText().toString();
         assertEquals(user.mobile.substring(0, 3) + "****" + user.mobile.substring(7), phone);
         assertTrue(settings.getBinding().versionStr.getText().toString().startsWith("版本号: "));
+        // The row a tap reaches holds its label, so it is laid out with a height.
+        assertTrue(settings.getBinding().settingItem6Layout.getHeight() > 0);
 
         settings.getBinding().settingItem6Layout.performClick();
         confirm();
@@ -118,6 +120,7 @@ public class SettingTest {
         RouterManager.gotoAppPermissionActivity();
         AppPermissionActivity permissions = Robolectric.buildActivity(AppPermissionActivity.class, Started.next(AppPermissionActivity.class)).setup().get();
         assertTrue(permissions.getBinding().permissionItem1Switch.isChecked());
+        assertTrue(permissions.getBinding().permissionItem1Layout.getHeight() > 0);
 
         permissions.getVM().toSetting();
         confirm();
