@@ -2,6 +2,7 @@ package com.torvinor.bauhinia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,7 @@ public class ChatTabTest {
     @Test
     public void createGroupOpensThePickerUntilTheDailyLimit() {
         assertEquals(2, ((ViewPager) tab.findViewById(R.id.vp)).getAdapter().getCount());
+        assertTrue(tab.findViewById(R.id.vp).getHeight() > 0);
 
         menuItem(R.id.menu_item1);
         Intent picker = Started.next(ChoseUserActivity.class);

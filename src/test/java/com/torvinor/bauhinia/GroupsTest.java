@@ -95,6 +95,7 @@ public class GroupsTest {
         ChoseUserActivity picker = ChatUsers.open(ChoseUserActivity.class, Started.next(ChoseUserActivity.class));
         RecyclerView list = picker.findViewById(R.id.user_list);
         Idle.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(list.getHeight() > 0);
         row(list, "乙").performClick();
         row(list, "丙").performClick();
         TextView done = picker.findViewById(R.id.top_sure);
@@ -199,6 +200,7 @@ public class GroupsTest {
         RecyclerView grid = screen.findViewById(R.id.recycler);
         // Three members, the add tile and, for the owner, the remove tile.
         Idle.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
+        assertTrue(grid.getHeight() > 0);
         assertTrue(ChatUsers.withText(view, "周末爬山") != null);
         assertTrue(ChatUsers.withText(view, group.displayId) != null);
         assertTrue(ChatUsers.withText(ChatUsers.item(grid, 1), "乙") != null);

@@ -128,6 +128,7 @@ public class ChatEvidenceTest {
         SeeChainMsgDetailActivity detail = Robolectric.buildActivity(SeeChainMsgDetailActivity.class, detailed).setup().get();
         ListView messages = detail.findViewById(R.id.list_view);
         Idle.until(() -> messages.getAdapter() != null && messages.getAdapter().getCount() == 2);
+        assertTrue(messages.getHeight() > 0);
         IMessage first = (IMessage) messages.getAdapter().getItem(0);
         IMessage second = (IMessage) messages.getAdapter().getItem(1);
         assertEquals("你好", ((Text) first.content).text);
@@ -165,6 +166,7 @@ public class ChatEvidenceTest {
         // The upload starts a second after the popup shows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Idle.until(() -> vm.observableList.size() == 1);
+        assertTrue(screen.findViewById(R.id.list).getHeight() > 0);
         return screen;
     }
 
