@@ -62,6 +62,7 @@ public class GosWebActivityTest {
         WebView webView = page.findViewById(R.id.sign_webview);
         ShadowWebView web = shadowOf(webView);
         assertEquals(url, web.getLastLoadedUrl());
+        assertTrue(page.findViewById(R.id.swipe_refresh).getHeight() > 0);
         assertEquals("社群详情", ((TextView) page.findViewById(com.obravia.gos_lib_bas.R.id.gos_toolbar_title)).getText().toString());
 
         GosWebFragment bridge = (GosWebFragment) web.getJavascriptInterface("NTBridge");

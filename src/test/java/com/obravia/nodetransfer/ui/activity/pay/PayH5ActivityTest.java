@@ -51,6 +51,7 @@ public class PayH5ActivityTest {
         WebView webView = (WebView) ((LinearLayout) cashier.findViewById(R.id.pay_h5_layout)).getChildAt(0);
         ShadowWebView web = shadowOf(webView);
         assertEquals(link, web.getLastLoadedUrl());
+        assertTrue(cashier.findViewById(R.id.pay_h5_layout).getHeight() > 0);
 
         ((PayH5Activity) web.getJavascriptInterface("NTBridge")).gotoNative("{\"callbackKey\":\"onNative\",\"path\":\"home_personal\"}");
         assertEquals(4, Started.next("com.obravia.nodetransfer.ui.activity.MainNodeActivity").getIntExtra("tabIndex", 0));
