@@ -71,11 +71,11 @@ public class CallAtWillTest {
         Started.next(PhoneIndexActivity.class);
     }
 
-    /** The phone icon beside the chat tab's toolbar. */
+    /** The phone icon beside the chat tab's toolbar, under its word. */
     private static View phoneIcon(View tab) {
         View toolbar = tab.findViewById(R.id.toolbar);
         ViewGroup row = (ViewGroup) toolbar.getParent();
-        View phone = row.getChildAt(row.indexOfChild(toolbar) + 1);
+        View phone = ((ViewGroup) row.getChildAt(row.indexOfChild(toolbar) + 1)).getChildAt(0);
         assertTrue(phone instanceof GosImageView && phone.hasOnClickListeners());
         return phone;
     }
