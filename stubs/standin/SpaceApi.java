@@ -307,8 +307,7 @@ public final class SpaceApi {
             }
             record.put(f, v);
         }
-        Object old = call.user.data.get("manual");
-        if (old != null && !Integer.valueOf(3).equals(((Map<?, ?>) old).get("state"))) {
+        if (underReview(call.user)) {
             return Reply.fail(400, "资料审核中");
         }
         record.put("id", server.state.nextId());
@@ -318,6 +317,12 @@ public final class SpaceApi {
         record.put("audit_time", 0);
         call.user.data.put("manual", record);
         return Reply.api(200, "提交成功", null);
+    }
+
+    /** The user's real-name data is submitted and not rejected (state 3), so it can't be sent again. */
+    static boolean underReview(State.User u) {
+        Object manual = u.data.get("manual");
+        return manual != null && !Integer.valueOf(3).equals(((Map<?, ?>) manual).get("state"));
     }
 
     private Object manual(State.User u) {

@@ -78,11 +78,9 @@ public final class VerifyApi {
             m.put("apply_status", applied);
             // 0: may verify; 1: locked, may apply for an unlock; 2: unlock applied for; 3: a check
             // failed, a manual review may be asked for; 4: the review material is submitted
-            // (SpaceApi keeps it; a rejected one, state 3 there, may be submitted again).
-            Object manual = call.user.data.get("manual");
-            boolean reviewing = manual != null && !Integer.valueOf(3).equals(((Map<?, ?>) manual).get("state"));
+            // (SpaceApi.underReview).
             boolean failed = failures(call.user) > 0 && !call.user.data.containsKey("real_name");
-            m.put("state", reviewing ? 4 : prohibited ? (applied ? 2 : 1) : failed ? 3 : 0);
+            m.put("state", SpaceApi.underReview(call.user) ? 4 : prohibited ? (applied ? 2 : 1) : failed ? 3 : 0);
             return StandInServer.Reply.ok(m);
         });
 
