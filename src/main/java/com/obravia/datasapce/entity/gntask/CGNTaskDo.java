@@ -5,4 +5,8 @@ package com.obravia.datasapce.entity.gntask;
  */
 public class CGNTaskDo {
     private int task_id;
+
+    public void setTask_id(int task_id) {
+        this.task_id = task_id;
+    }
 }
