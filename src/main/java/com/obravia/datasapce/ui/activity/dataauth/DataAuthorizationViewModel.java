@@ -46,6 +46,9 @@ public class DataAuthorizationViewModel extends ToolbarViewModel {
     //当前页码
     private int mCurrentPage = 1;
 
+    //最近一次请求的页码
+    private int mRequestPage = 1;
+
     public ObservableList<DataAuthorizationItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<DataAuthorizationItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.space_item_data_auth);
 
@@ -122,8 +125,8 @@ public class DataAuthorizationViewModel extends ToolbarViewModel {
      * it off, since 1 >= 0.
      */
     private void onLoadFinish(){
-        //根据mCurrentPage判断是刷新还是加载，再进行相应的操作
-        if (mCurrentPage == 1) {
+        //根据mRequestPage判断是刷新还是加载，再进行相应的操作
+        if (mRequestPage == 1) {
             //加载完成，通知刷新控件关闭刷新动画
             uc.finishRefreshing.set(!uc.finishRefreshing.get());//取反以保证每次都能触发修改的监听
         } else {
@@ -152,6 +155,7 @@ public class DataAuthorizationViewModel extends ToolbarViewModel {
      * stops. A non-success result shows the server message and leaves the list unchanged.
      */
     private void getList(int page){
+        mRequestPage = page;
         RetrofitClient.execute(RetrofitClient.getInstance().create(ServiceApi.class).getDataAuthorityList(page),
                 new BaseAppViewModel.GosObserver<BaseResultBean<DataAuthorization>>() {
             @Override
@@ -191,7 +195,7 @@ public class DataAuthorizationViewModel extends ToolbarViewModel {
 
     //移除item
     private void onShouquanSuccess(int id){
-        int pos = 0;
+        int pos = -1;
         for(int i=0;i<observableList.size();i++){
             DataAuthorizationItemViewModel item = observableList.get(i);
             if(item.item.get().getId() == id){
@@ -199,10 +203,13 @@ public class DataAuthorizationViewModel extends ToolbarViewModel {
                 break;
             }
         }
+        if(pos < 0){
+            return;
+        }
         observableList.remove(pos);
         adapter.notifyItemRemoved(pos);
         if(observableList.size() > 0){
-            adapter.notifyItemRangeRemoved(0, observableList.size());
+            adapter.notifyItemRangeChanged(pos, observableList.size() - pos);
         }
         // Re-runs the state checks so that removing the last item switches to the empty layout.
         onLoadFinish();
