@@ -29,6 +29,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class DataProductViewModel extends ToolbarViewModel {
     private int mCurrentPage = 1;
 
+    private int mRequestPage = 1;
+
     private int mTotalPage;
 
     private Context mContext;
@@ -107,7 +109,7 @@ public class DataProductViewModel extends ToolbarViewModel {
     });
 
     private void onLoadFinish() {
-        if (mCurrentPage == 1) {
+        if (mRequestPage == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
@@ -125,6 +127,7 @@ public class DataProductViewModel extends ToolbarViewModel {
     }
 
     private void getList(int pager) {
+        mRequestPage = pager;
         ServiceApi service = RetrofitClient.getInstance().create(ServiceApi.class);
         RetrofitClient.execute(service.getDataProductList(pager), new BaseAppViewModel.GosObserver<BaseResultBean<MDataProductList>>() {
 
