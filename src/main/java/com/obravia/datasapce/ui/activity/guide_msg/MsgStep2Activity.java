@@ -64,6 +64,14 @@ public class MsgStep2Activity extends GosActivity<ActivityStep2MsgLayoutBinding,
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (selectImgEvent != null && !selectImgEvent.isDisposed()) {
+            selectImgEvent.dispose();
+        }
+        super.onDestroy();
+    }
+
     public void initEvent() {
         // Only type 2 events are handled. A non-crop event sends the first path to the crop page.
         // Request 10 or 20 then reposts a crop event, which is shown and stored as the portrait
