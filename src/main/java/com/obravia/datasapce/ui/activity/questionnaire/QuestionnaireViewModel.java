@@ -31,6 +31,7 @@ public class QuestionnaireViewModel extends ToolbarViewModel {
      */
     private int mCurrentPage =1;
     private int mTotalPage;
+    private int mRequestPage = 1;
     private int mQuestionId;
     private String mQuestionTitle, mQuestionIcon;
     public ObservableList<QuestionnaireItemViewModel> observableList = new ObservableArrayList<>();
@@ -107,7 +108,7 @@ public class QuestionnaireViewModel extends ToolbarViewModel {
     }
 
     private void onLoadFinish() {
-        if (mCurrentPage == 1) {
+        if (mRequestPage == 1) {
             // The value is toggled rather than set to true so each completion is a real change.
             // Setting true twice would notify only once.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
@@ -132,6 +133,7 @@ public class QuestionnaireViewModel extends ToolbarViewModel {
     }
 
     private void getList(int pageNum) {
+        mRequestPage = pageNum;
         RetrofitClient.execute(RetrofitClient.getInstance().create(ServiceApi.class).getDataQuesHisList(mQuestionId, pageNum), new BaseAppViewModel.GosObserver<BaseResultBean<MQuestionnaire>>() {
             @Override
             public void onNext(BaseResultBean<MQuestionnaire> mQuestionnaireBaseResultBean) {
