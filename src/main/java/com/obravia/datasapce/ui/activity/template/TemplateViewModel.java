@@ -43,6 +43,7 @@ public class TemplateViewModel extends ToolbarViewModel {
      */
     private int mCurrentPage = 1;
     private int mTotalPage;//总页数
+    private int mLoadingPage = 1;
 
     public ObservableList<TemplateItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<TemplateItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.space_item_template_market);
@@ -132,24 +133,23 @@ public class TemplateViewModel extends ToolbarViewModel {
                         for (; i < observableList.size(); i++) {
                             if (observableList.get(i).item.get().getId() == id) break;
                         }
-                        // 未找到时使用第一项
-                        if (i >= observableList.size()) i = 0;
+                        // 未找到时不更新任何行
+                        if (i >= observableList.size()) i = -1;
 
                         // On success the row is marked received and its count goes up by one, so 4
                         // becomes 5.
                         if (baseResultBean.doesSuccess()) {
-                            observableList.get(i).item.get().setIs_received(1);
-                            observableList.get(i).item.get().setReceived_count(observableList.get(i).item.get().getReceived_count() + 1);
-                            adapter.notifyItemChanged(i);
+                            if (i >= 0) {
+                                observableList.get(i).item.get().setIs_received(1);
+                                observableList.get(i).item.get().setReceived_count(observableList.get(i).item.get().getReceived_count() + 1);
+                                adapter.notifyItemChanged(i);
+                            }
                             ToastUtils.showShort("领取成功");
                         } else {
                             if (baseResultBean.getCode() == 20221) {
-                                adapter.notifyItemRemoved(i);
-
-                                if (observableList.size() > 0)
-                                    adapter.notifyItemRangeRemoved(0, observableList.size());
+                                if (i >= 0) observableList.remove(i);
                                 onLoadFinish();
-                            } else if (baseResultBean.getCode() == 21220) {
+                            } else if (baseResultBean.getCode() == 21220 && i >= 0) {
                                 // For code 21220 the received count is set to the total, so the
                                 // row shows as full.
                                 observableList.get(i).item.get().setReceived_count(observableList.get(i).item.get().getTotal());
@@ -165,7 +165,7 @@ public class TemplateViewModel extends ToolbarViewModel {
 
     private void onLoadFinish() {
         // 请求完毕 关闭刷新
-        if (mCurrentPage == 1) {
+        if (mLoadingPage == 1) {
             // ObservableBoolean only notifies when the value changes, so the flag is toggled.
             // Setting true twice in a row would not reach the activity.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
@@ -191,6 +191,7 @@ public class TemplateViewModel extends ToolbarViewModel {
     }
 
     private void getList(int page) {
+        mLoadingPage = page;
         // The filter sent is 1 for shixiao lists and -1 otherwise.
         RetrofitClient.
                 execute(RetrofitClient.getInstance()
