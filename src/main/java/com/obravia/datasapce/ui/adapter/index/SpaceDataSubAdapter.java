@@ -92,6 +92,9 @@ public class SpaceDataSubAdapter extends RecyclerView.Adapter<SpaceDataSubAdapte
                     // The position is read at click time, so it follows inserts and removals made
                     // after binding.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     KLog.printTagLuo("数据item 点击: "+position);
                     RxBus.getDefault().post(new DataClickEvent(items.get(position).getDataId()));
                 }
