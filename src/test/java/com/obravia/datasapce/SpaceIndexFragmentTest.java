@@ -67,7 +67,7 @@ public class SpaceIndexFragmentTest {
     }
 
     private static <T extends Fragment> T page(SpaceIndexFragment1 space, Class<T> type) {
-        for (Fragment f : space.requireActivity().getSupportFragmentManager().getFragments()) {
+        for (Fragment f : space.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }

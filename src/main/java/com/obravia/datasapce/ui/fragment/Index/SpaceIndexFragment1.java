@@ -348,9 +348,9 @@ public class SpaceIndexFragment1 extends GosFragment<FragmentSpaceIndex1Binding,
         //广告中心
         fragments.add(new AdCenterFragment());
 
-        // The pager adapter uses the hosting activity's fragment manager, not this fragment's
-        // child manager.
-        getBinding().spaceViewpager.setAdapter(new FmPagerAdapter(fragments, getActivity().getSupportFragmentManager()));
+        // The pager adapter uses this fragment's child manager, not the hosting activity's
+        // fragment manager.
+        getBinding().spaceViewpager.setAdapter(new FmPagerAdapter(fragments, getChildFragmentManager()));
 
         getBinding().spaceTablayout1.setViewPager(getBinding().spaceViewpager);
 
