@@ -273,6 +273,7 @@ public class MsgStep3ShowViewModel extends ModuleSpaceViewModel {
         // decremented.
         if(ossMsg == null){
             ToastUtils.showShort("获取上传参数错误");
+            dismissDialog();
             return;
         }
         COssConfig oSSConfig = new COssConfig(
