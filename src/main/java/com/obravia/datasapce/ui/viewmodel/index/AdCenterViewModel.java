@@ -82,6 +82,10 @@ public class AdCenterViewModel extends ModuleSpaceViewModel {
 			@Override
 			public void onError(Throwable e) {
 				super.onError(e);
+				if (!hold && page > 1) {
+					page--;
+					uc.finishLoadmore.set(!uc.finishLoadmore.get());
+				}
 			}
 		});
 	}
