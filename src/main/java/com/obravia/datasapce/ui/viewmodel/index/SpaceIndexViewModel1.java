@@ -127,6 +127,9 @@ public class SpaceIndexViewModel1 extends ModuleSpaceViewModel {
     private void initEvent() {
         // Any RefreshSpace event on the bus reloads the page through the no-dialog request. The
         // subscription is kept in RxSubscriptions until onDestroy removes it.
+        if (refreshData != null) {
+            RxSubscriptions.remove(refreshData);
+        }
         refreshData = RxBus.getDefault().toObservable(RefreshSpace.class)
                 .subscribe(new Consumer<RefreshSpace>() {
                     @Override
@@ -310,9 +313,9 @@ public class SpaceIndexViewModel1 extends ModuleSpaceViewModel {
         if (d > 0 && d < 0.05) {
             d = 0.05;
         }
-        int prog = (int) (d * 100);
+        int prog = (int) Math.round(d * 100);
         spacePros.setProgress(prog);
-        spacePerc.setText((int) (Double.parseDouble(spaceProgress) * 100) + "%");
+        spacePerc.setText((int) Math.round(Double.parseDouble(spaceProgress) * 100) + "%");
         mAddress.setText("区块链地址：" + bc_address);
     }
 
