@@ -331,6 +331,10 @@ public class SignatureViewModel extends ModuleSpaceViewModel {
 
     @Override
     public void onDestroy() {
+        if (receiverRegistered) {
+            mActivity.unregisterReceiver(receiver);
+            receiverRegistered = false;
+        }
         super.onDestroy();
     }
 
@@ -367,6 +371,7 @@ public class SignatureViewModel extends ModuleSpaceViewModel {
     //**************  下载pdf  ****************************************************************************************************************************************************
     DownloadManager downloadManager;
     long mTaskId;
+    private boolean receiverRegistered;
 
     private void downloadAPK(String versionUrl, String apkName) {
         showDialog();
@@ -383,9 +388,12 @@ public class SignatureViewModel extends ModuleSpaceViewModel {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName);
         downloadManager = (DownloadManager) mActivity.getSystemService(Context.DOWNLOAD_SERVICE);
         mTaskId = downloadManager.enqueue(request);
-        // Registered on every call; DOWNLOAD_COMPLETE is broadcast for any finished download, and
+        // Registered once; DOWNLOAD_COMPLETE is broadcast for any finished download, and
         // checkDownloadStatus filters by mTaskId.
-        mActivity.registerReceiver(receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        if (!receiverRegistered) {
+            mActivity.registerReceiver(receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            receiverRegistered = true;
+        }
     }
 
     //广播接受者，接收下载状态
@@ -433,12 +441,15 @@ public class SignatureViewModel extends ModuleSpaceViewModel {
                 case DownloadManager.STATUS_FAILED:
                     //下载失败
                     MLog.i(">>>下载失败");
+                    dismissDialog();
+                    ToastUtils.showShort("下载失败");
                     break;
                 default:
                     dismissDialog();
                     break;
             }
         }
+        c.close();
     }
 
     /**
