@@ -16,6 +16,7 @@ public class ViewAdapter {
     @BindingAdapter("imageBase64Path")
     public static void setImageBase64Path(ImageView imageView, String base64) {
         if (TextUtils.isEmpty(base64)) {
+            imageView.setImageDrawable(null);
             return;
         }
         int comma = base64.indexOf(',');
