@@ -1,5 +1,6 @@
 package com.obravia.gos_lib_bas.base;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 /**
@@ -241,11 +242,11 @@ public class AppStaticUrl {
 
     /**
      * H5Host becomes part of the format string, so a '%' in the host is read as a format
-     * specifier. Arguments go in as given, without URL encoding, and a null argument becomes
-     * "null".
+     * specifier. The name is URL encoded, the other arguments go in as given, and a null argument
+     * becomes "null".
      */
     public static String getCommunityDetailUrl(String id, String name, String isOfficial, String isOpenSold) {
-        return String.format(H5Host + COMMUNITY_DETAIL_URL, id, name, isOfficial, isOpenSold);
+        return String.format(H5Host + COMMUNITY_DETAIL_URL, id, Uri.encode(name), isOfficial, isOpenSold);
     }
 
     /**
