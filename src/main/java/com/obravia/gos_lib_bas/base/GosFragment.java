@@ -90,10 +90,10 @@ public abstract class GosFragment<V extends ViewDataBinding, VM extends BaseAppV
 
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.showDialogEvent.observeSingleLV(this, title -> showDialog(title));
-        uc.dismissDialogEvent.observeSingleLV(this, v -> dismissDialog());
-        uc.finishEvent.observeSingleLV(this, v -> requireActivity().finish());
-        uc.onBackPressedEvent.observeSingleLV(this, v -> requireActivity().onBackPressed());
+        uc.showDialogEvent.observeSingleLV(getViewLifecycleOwner(), title -> showDialog(title));
+        uc.dismissDialogEvent.observeSingleLV(getViewLifecycleOwner(), v -> dismissDialog());
+        uc.finishEvent.observeSingleLV(getViewLifecycleOwner(), v -> requireActivity().finish());
+        uc.onBackPressedEvent.observeSingleLV(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
     }
 
     public void showDialog(String title) {
