@@ -90,7 +90,7 @@ public class SelectPicActivity extends BaseActivity<FindimgImageBucketBinding, S
             gridBinding = FindimgImageGridBinding.inflate(getLayoutInflater());
             gridViewModel = new ViewModelProvider(this,
                     ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(ImageGridViewModel.class);
-            if (dataList != null) {
+            if (dataList != null && gridViewModel.selected.isEmpty()) {
                 gridViewModel.selected.addAll(dataList);
             }
             gridViewModel.getUC().onBackPressedEvent.observeSingleLV(this, v -> onBackPressed());
