@@ -26,10 +26,15 @@ public class GosDialogUtils {
 
     private static AlertDialog dialog;
     /**
-     * Cleared only in the button handlers. While it is true, further calls to dialogShow and
-     * showHeTongDialog return without showing anything.
+     * Cleared only in the button handlers. While it is true and the last dialog is still attached
+     * to its window, further calls to dialogShow and showHeTongDialog return without showing anything.
      */
     private static boolean isShowing = false;
+
+    private static boolean isDialogAttached() {
+        return dialog != null && dialog.getWindow() != null
+                && dialog.getWindow().getDecorView().getParent() != null;
+    }
 
 
     /**
@@ -51,7 +56,7 @@ public class GosDialogUtils {
     public static void dialogShow(View view, GosDialogCallBack callBack) {
         try {
             // Drops the request while an earlier view dialog or contract dialog is still open.
-            if (isShowing) {
+            if (isShowing && isDialogAttached()) {
                 return;
             }
             builder = new AlertDialog.Builder(view.getContext()).setView(view).setPositiveButton("是", new DialogInterface.OnClickListener() {
@@ -100,7 +105,7 @@ public class GosDialogUtils {
      */
     public static void showHeTongDialog(Activity context, String title, String content, String signatureText, boolean canceledTouch, GosDialogCallBack callBack) {
         try {
-            if (isShowing) {
+            if (isShowing && isDialogAttached()) {
                 return;
             }
             // Inflated with a null parent, so layout_ attributes on the root view are not applied
@@ -109,10 +114,10 @@ public class GosDialogUtils {
             inflate.findViewById(R.id.signature).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Reads the static dialog field when the click happens. By then it holds
+                    // the dialog created below.
+                    dialog.dismiss();
                     if (callBack != null) {
-                        // Reads the static dialog field when the click happens. By then it holds
-                        // the dialog created below.
-                        dialog.dismiss();
                         callBack.onSureClick();
                     }
                     isShowing = false;
@@ -127,8 +132,8 @@ public class GosDialogUtils {
                 inflate.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        dialog.dismiss();
                         if (callBack != null) {
-                            dialog.dismiss();
                             callBack.onCancelClick();
                         }
                         isShowing = false;
