@@ -398,10 +398,10 @@ public class GosNodeUtils {
             initSp();
         }
         String hetongSignRecord = spUtils.getString("zulin_hetong_signed", "");
-        // The record is stored as "<userId>_<0|1>", and only the second field is checked. An empty
-        // record splits to one element, which gives false.
+        // The record is stored as "<userId>_<0|1>", and both fields are checked against the current
+        // user. An empty record splits to one element, which gives false.
         String[] strings = hetongSignRecord.split("_");
-        return null != strings && strings.length >= 2 ? strings[1].equals("1") : false;
+        return null != strings && strings.length >= 2 ? strings[1].equals("1") && strings[0].equals(getUserId()) : false;
     }
 
     /**
@@ -413,7 +413,7 @@ public class GosNodeUtils {
         }
         String hetongSignRecord = spUtils.getString("duihuan_hetong_signed", "");
         String[] strings = hetongSignRecord.split("_");
-        return null != strings && strings.length >= 2 ? strings[1].equals("1") : false;
+        return null != strings && strings.length >= 2 ? strings[1].equals("1") && strings[0].equals(getUserId()) : false;
     }
 
 
