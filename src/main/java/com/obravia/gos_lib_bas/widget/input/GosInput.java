@@ -244,7 +244,7 @@ public class GosInput extends RelativeLayout {
         setInputError("");
         setInputEditHintText(options.getInputEditHintString());
         setInputEditText(options.getInputEditString());
-        showLineChangedAfterInput(options.getInputErrorString());
+        setInputError(options.getInputErrorString());
         if (options.isDoesEditTextMiddle()) {
             inputEdit.setTextAlignment(TEXT_ALIGNMENT_CENTER);
         } else {
@@ -301,7 +301,7 @@ public class GosInput extends RelativeLayout {
     private void showPasswordVisible() {
         // Each state uses its own icon resource, and zero keeps the icon currently shown.
         if (inputOptions.isDoesShowPwd()) {
-            inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            inputEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setInputRightIcon(inputOptions.getInputRightIconResVisible());
         } else {
             setInputRightIcon(inputOptions.getInputRightIconResUnVisible());
