@@ -48,6 +48,9 @@ public class CommunityDescViewModel extends ModuleCommunityViewModel {
 
     //用于Tag布局中，动态设置宽高
     private int menuW, menuH;
+    //Tag布局原始的宽高参数
+    private boolean menuSizeSaved;
+    private int menuOrigW, menuOrigH;
 
     //成为会员费用
     public ObservableField<String> vipPrice = new ObservableField<>();
@@ -216,8 +219,18 @@ public class CommunityDescViewModel extends ModuleCommunityViewModel {
      * 添加社群权益标签
      */
     public void setMenuItems(final FlowLayout fLayout, final ArrayList<CDetailTags> list){
-        // Appends one tag view per entry to the layout's existing children. Nothing is removed
-        // here first.
+        // Replaces the layout's existing children with one tag view per entry.
+        fLayout.removeAllViews();
+        ViewGroup.LayoutParams lp = fLayout.getLayoutParams();
+        if(!menuSizeSaved){
+            menuOrigW = lp.width;
+            menuOrigH = lp.height;
+            menuSizeSaved = true;
+        }else{
+            lp.width = menuOrigW;
+            lp.height = menuOrigH;
+            fLayout.setLayoutParams(lp);
+        }
         if(list != null && list.size() > 0){
             for(int i = 0; i < list.size(); i++) {
                 final View view = LayoutInflater.from(mActivity).inflate(R.layout.community_detail_tag_item, fLayout, false);
