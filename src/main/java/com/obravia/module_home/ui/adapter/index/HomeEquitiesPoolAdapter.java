@@ -195,6 +195,9 @@ public class HomeEquitiesPoolAdapter extends DelegateAdapter.Adapter<HomeEquitie
                 });
             }
 
+            vipJoinLayout.setVisibility(View.GONE);
+            jumpLayout.setVisibility(View.GONE);
+            jump3Layout.setVisibility(View.GONE);
             if (activityBallItems != null) {
                 // Walk backwards so a removal only shifts entries already checked. For example,
                 // removing index 2 of four leaves 0 and 1 where they were. Only items that pass
@@ -210,7 +213,7 @@ public class HomeEquitiesPoolAdapter extends DelegateAdapter.Adapter<HomeEquitie
                 // expiry second.
                 long nowTime = System.currentTimeMillis() / 1000;
                 // Only the first three entries map to the three slots, and later ones are ignored.
-                // Slots with no entry are left as they were.
+                // Slots with no entry stay hidden.
                 for (int i = 0; i < activityBallItems.size(); i++) {
                     HomeActivityBallItem item = activityBallItems.get(i);
                     if (i == 0) {
