@@ -45,6 +45,7 @@ public class IndexFragment extends GosFragment<FragmentHomeLayoutBinding, IndexV
     private Disposable communityClickEvent;
     private Disposable noticeClickEvent;
     private Disposable updateIdentity;
+    private ViewTreeObserver.OnGlobalLayoutListener ballLayoutListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -178,15 +179,21 @@ public class IndexFragment extends GosFragment<FragmentHomeLayoutBinding, IndexV
 
     public void setBall(HomeEquitiesPoolBean pb) {
         //使用GlobalLayoutListener，在RecyclerView布局完成后再设置balls
-        getBinding().homeList.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (ballLayoutListener != null) {
+            getBinding().homeList.getViewTreeObserver().removeOnGlobalLayoutListener(ballLayoutListener);
+        }
+        ballLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (getVM().isCanSetBall()) {
                     KLog.printTagLuo("设置balls ...");
+                    getBinding().homeList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    ballLayoutListener = null;
                     getVM().setBalls(pb, null);
                 }
             }
-        });
+        };
+        getBinding().homeList.getViewTreeObserver().addOnGlobalLayoutListener(ballLayoutListener);
     }
 
     @Override
