@@ -215,8 +215,10 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
         CJsOpenNative webInfo = GsonUtils.fromJson(param, CJsOpenNative.class);
         if ("home_personal".equals(webInfo.getPath())) {
             RouterManager.gotoMainActivity(4);
+            sendJsFunctionSuccess(webInfo.getCallbackKey(), new CAppSuccess());
         } else if ("community_detail".equals(webInfo.getPath())) {
             RouterManager.gotoCommunityDesc(webInfo.getId(), "", "");
+            sendJsFunctionSuccess(webInfo.getCallbackKey(), new CAppSuccess());
         } else {
             ARouter.getInstance().build(webInfo.getPath())
                     .navigation(getActivity(), new NavCallback() {
