@@ -45,6 +45,10 @@ public class GosWebViewModel extends ToolbarViewModel {
             if (!TextUtils.isEmpty(pagerInfo.getBg_color())) {
                 options.setBgColor(Color.parseColor(pagerInfo.getBg_color()));
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (!TextUtils.isEmpty(pagerInfo.getColor())) {
                 //标题颜色
                 options.setTitleColor(Color.parseColor(pagerInfo.getColor()));
