@@ -71,8 +71,15 @@ public class GNZhekouViewModel extends ToolbarViewModel {
             return;
         }
         // The value is read as a percent, so "60" is over 50 and shows the range toast. Text that
-        // is not a number, such as ".", makes parseDouble throw NumberFormatException.
-        if (Double.parseDouble(gnZhekou)>50){
+        // is not a number, such as ".", shows the same toast.
+        double zhekou;
+        try {
+            zhekou = Double.parseDouble(gnZhekou);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("GN折扣率范围1%-50%");
+            return;
+        }
+        if (!(zhekou>=1 && zhekou<=50)){
             ToastUtils.showShort("GN折扣率范围1%-50%");
         }
     }
