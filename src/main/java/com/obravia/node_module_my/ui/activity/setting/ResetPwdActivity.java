@@ -93,6 +93,11 @@ public class ResetPwdActivity extends GosActivity<ActivityResetPwdLayoutBinding,
             mTimer = null;
         }
     }
+    @Override
+    public void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
     private void gotoPicCheckOldPhoneActivity(String oldPhone) {
 
         GosPicCheckDialog dialog = new GosPicCheckDialog(ResetPwdActivity.this, oldPhone, new GosPicCheckDialog.GosPicCheckDialogListener() {
