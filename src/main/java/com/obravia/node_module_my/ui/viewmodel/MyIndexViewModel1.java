@@ -386,7 +386,7 @@ public class MyIndexViewModel1 extends ModuleMyViewModel {
 
         // Unlike show4But, this reads the node type stored in GosNodeUtils rather than the one in
         // this response.
-        if (GosNodeUtils.getNodeType() != 3 && mMsgBean.getAgent_community_id().equals("0") ) {
+        if (GosNodeUtils.getNodeType() != 3 && "0".equals(mMsgBean.getAgent_community_id()) ) {
             showSpaceLayout.set(false);
         } else {
             showSpaceLayout.set(true);
@@ -646,7 +646,11 @@ public class MyIndexViewModel1 extends ModuleMyViewModel {
 
     //商城管理点击
     public void onShangchengClick(View v, int type) {
-        // Every case reads mMsgBean without a null check, so personal info must have loaded first.
+        // Every case reads mMsgBean, so before personal info loads this only shows a toast.
+        if (mMsgBean == null) {
+            ToastUtils.showShort("无用户数据");
+            return;
+        }
         switch (type) {
             case 0:
                 KLog.d("资质上传 Click");
