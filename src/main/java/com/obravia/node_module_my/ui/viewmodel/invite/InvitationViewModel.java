@@ -289,7 +289,7 @@ public class InvitationViewModel extends ModuleMyViewModel {
         long timeStamp = System.currentTimeMillis();
         // Names resolve to the second, so two saves within one second target the same file and the
         // later one overwrites it.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
         String sd = sdf.format(new Date(timeStamp));
         String fileName = sd + ".jpg";
         //获取文件
