@@ -465,7 +465,7 @@ public class InvitationViewModel1 extends ModuleMyViewModel {
         long millis = System.currentTimeMillis();
         // Names have one-second resolution, so two saves in the same second write to the same
         // file.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
         String date = format.format(new Date(millis));
         String fileName = date + ".jpg";
         File file = new File(appDir, fileName);
