@@ -127,6 +127,12 @@ public class InviteViewModel extends ModuleMyViewModel {
                     totalPage = resultBean.getData().getPager().getPages();//总页数
                     setData(resultBean.getData().getList());
                 } else {
+                    if (isRefresh) {
+                        uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                    } else {
+                        page--;
+                        uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                    }
                     ToastUtils.showShort(resultBean.getMsg());
                 }
             }
