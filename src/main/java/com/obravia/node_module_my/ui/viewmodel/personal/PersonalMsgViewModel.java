@@ -314,9 +314,10 @@ public class PersonalMsgViewModel extends ModuleMyViewModel {
     private String compressImg;
 
     /**
-     * Compression runs on the io thread and callbacks run on the main thread. Both onError and
-     * onComplete end in uploadImg(img), so an upload is attempted whether or not compression
-     * succeeds. Resetting compressImg to "" first keeps an earlier path from lingering.
+     * Compression runs on the io thread and callbacks run on the main thread. onComplete uploads
+     * the compressed file, or img if none was produced, and onError uploads img, so an upload is
+     * attempted whether or not compression succeeds. Resetting compressImg to "" first keeps an
+     * earlier path from lingering.
      */
     public void compressImg(String img) {
         compressImg = "";
@@ -339,7 +340,7 @@ public class PersonalMsgViewModel extends ModuleMyViewModel {
 
             @Override
             public void onComplete() {
-                uploadImg(img);
+                uploadImg(StringUtil.isNotEmpty(compressImg) ? compressImg : img);
                 KLog.printTagLuo("压缩后的img: " + compressImg);
             }
         });

@@ -94,7 +94,8 @@ public class PersonalMsgActivityTest {
 
         Idle.until(() -> user.data.containsKey("head"));
         try (InputStream in = new URL((String) user.data.get("head")).openStream()) {
-            assertArrayEquals(picture, in.readAllBytes());
+            // The cropped picture goes up in its compressed form.
+            assertArrayEquals(Files.readAllBytes(new File(personal.getCacheDir(), "compress/" + cropped.getName()).toPath()), in.readAllBytes());
         }
     }
 }
