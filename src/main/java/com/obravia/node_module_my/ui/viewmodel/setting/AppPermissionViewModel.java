@@ -88,9 +88,9 @@ public class AppPermissionViewModel extends ModuleMyViewModel {
     public void chekcAppPermission() {
         for (int i = 0; i < permissions.length; i++) {
             boolean lackOpen = lackPermision(getApplication(), permissions[i]);
-            // The switch receives the denied state, so true means the permission is currently
-            // denied.
-            setSwitch(i, lackOpen);
+            // The switch receives the granted state, so true means the permission is currently
+            // granted.
+            setSwitch(i, !lackOpen);
         }
     }
 

@@ -119,7 +119,7 @@ public class SettingTest {
     public void permissionsShowWhatIsGrantedAndCheckAgainAfterTheSystemSettings() {
         RouterManager.gotoAppPermissionActivity();
         AppPermissionActivity permissions = Robolectric.buildActivity(AppPermissionActivity.class, Started.next(AppPermissionActivity.class)).setup().get();
-        assertTrue(permissions.getBinding().permissionItem1Switch.isChecked());
+        assertFalse(permissions.getBinding().permissionItem1Switch.isChecked());
         assertTrue(permissions.getBinding().permissionItem1Layout.getHeight() > 0);
 
         permissions.getVM().toSetting();
@@ -128,6 +128,6 @@ public class SettingTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(permissions).receiveResult(system, Activity.RESULT_OK, null);
-        Idle.until(() -> !permissions.getBinding().permissionItem1Switch.isChecked());
+        Idle.until(() -> permissions.getBinding().permissionItem1Switch.isChecked());
     }
 }
