@@ -125,8 +125,19 @@ public class EntrustViewModel extends ModuleMyViewModel {
       return false;
     }
 
+    if (StringUtil.isEmpty(maxNum)) {
+      ToastUtils.showShort("正在获取可托管空间，请稍后再试");
+      return false;
+    }
+
     // 托管空间
-    int nowSpace = Integer.parseInt(manageSpace);
+    int nowSpace;
+    try {
+      nowSpace = Integer.parseInt(manageSpace);
+    } catch (NumberFormatException e) {
+      ToastUtils.showShort("最大可托管数为：" + maxNum);
+      return false;
+    }
     // maxNum is a whole-number string in G, taken from the intent or from the last successful
     // load.
     int manage = Integer.parseInt(maxNum);
