@@ -128,8 +128,9 @@ public class MySpaceViewModel extends ModuleMyViewModel {
 
   public void trusteeshipClick(View view) {
     KLog.printTagLuo("托管点击...");
-    // data is only set after a successful reqMySpaceData.
-    RouterManager.gotoEntrustActivity(data.getAvailable_space());
+    // data is only set after a successful reqMySpaceData; without it the entrust page loads the
+    // available space itself.
+    RouterManager.gotoEntrustActivity(data == null ? "" : data.getAvailable_space());
   }
 
 }
