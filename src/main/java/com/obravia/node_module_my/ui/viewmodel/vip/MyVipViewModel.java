@@ -107,14 +107,14 @@ public class MyVipViewModel extends ModuleMyViewModel {
   public BindingCommand<Boolean> showMore = new BindingCommand<>(new BindingAction() {
     @Override
     public void call() {
-      updateMore.setValue(!updateMore.getValue());
+      updateMore.setValue(!Boolean.TRUE.equals(updateMore.getValue()));
     }
   });
 
   public BindingCommand<Boolean> closeMore = new BindingCommand<>(new BindingAction() {
     @Override
     public void call() {
-      updateMore.setValue(!updateMore.getValue());
+      updateMore.setValue(!Boolean.TRUE.equals(updateMore.getValue()));
     }
   });
 
