@@ -285,10 +285,11 @@ public class MoneyDetailViewModel extends ModuleMyViewModel {
     public BindingCommand onLoadMoreCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is incremented before the request, and the server pager then sets the final
-            // value on success.
+            // The next page is requested and the page is then restored, so only the server pager
+            // moves it on success.
             page++;
             reqDetailData();
+            page--;
         }
     });
 
