@@ -47,7 +47,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Loads call records page by page and labels each number with a local contact name. mCurrentPage
- * is the last page applied. mTotalPage stays 0 while more pages may exist and is set once an empty
+ * is the last page received. mTotalPage stays 0 while more pages may exist and is set once an empty
  * page arrives.
  */
 public class CallRecordViewModel extends ModulePhoneViewModel {
@@ -93,8 +93,8 @@ public class CallRecordViewModel extends ModulePhoneViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Asks for the page after the last one applied. mCurrentPage only moves once a page
-            // with data comes back, so a failed request is simply asked for again.
+            // Asks for the page after the last one received. mCurrentPage only moves once a page
+            // comes back, so a failed request is simply asked for again.
             getList(mCurrentPage + 1);
         }
     });
@@ -113,6 +113,9 @@ public class CallRecordViewModel extends ModulePhoneViewModel {
 
     public void initEvent() {
         // Any RefreshCallList posted on RxBus reloads from page 1.
+        if (refreshList != null) {
+            RxSubscriptions.remove(refreshList);
+        }
         refreshList = RxBus.getDefault().toObservable(RefreshCallList.class).subscribe(new Consumer<RefreshCallList>() {
             @Override
             public void accept(RefreshCallList refreshCallList) throws Exception {
@@ -157,13 +160,20 @@ public class CallRecordViewModel extends ModulePhoneViewModel {
                     @Override
                     protected void onSuccess(BaseResultBean<MCallRecordList> baseResultBean) {
                         super.onSuccess(baseResultBean);
-                        // Only the token expiry code gets handling; other failure codes are
-                        // ignored here.
+                        // The token expiry code requests a new token; other failure codes show
+                        // the server message and end the spinner.
                         if (baseResultBean.doesSuccess()) {
                             inDataBack(baseResultBean.getData(), page);
                         } else if (baseResultBean.getCode() == 20240) {
                             // token过期，申请token
                             refreshToken(page);
+                        } else {
+                            ToastUtils.showShort(baseResultBean.getMsg());
+                            if (page == 1) {
+                                uc.finishRefreshing.set(!uc.finishRefreshing.get());
+                            } else {
+                                uc.finishLoadmore.set(!uc.finishLoadmore.get());
+                            }
                         }
                     }
                 });
@@ -193,7 +203,7 @@ public class CallRecordViewModel extends ModulePhoneViewModel {
     }
 
     private void inDataBack(MCallRecordList list, int page) {
-        // A page without data marks the end. mTotalPage takes the last page applied, and
+        // A page without data marks the end. mTotalPage takes the last page with data, and
         // onLoadFinish then disables load-more.
         if (list.isHas_data()) {
             mCurrentPage = page;
@@ -210,7 +220,11 @@ public class CallRecordViewModel extends ModulePhoneViewModel {
                 observableList.add(itemViewModel);
             }
         } else {
+            if (page == 1) {
+                observableList.clear();
+            }
             mTotalPage = mCurrentPage;
+            mCurrentPage = page;
         }
         onLoadFinish();
     }
