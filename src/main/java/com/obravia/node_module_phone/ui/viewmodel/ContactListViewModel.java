@@ -176,6 +176,7 @@ public class ContactListViewModel extends ModulePhoneViewModel {
             public void onError(Throwable e) {
                 dismissDialog();
                 e.printStackTrace();
+                ToastUtils.showShort("读取通讯录失败");
             }
 
             @Override
