@@ -11,12 +11,16 @@ import java.util.Comparator;
 public class PinyinComparator implements Comparator<ContactBean> {
     @Override
     public int compare(ContactBean o1, ContactBean o2) {
-        if (!o1.getSortLetters().equals("-") && o2.getSortLetters().equals("-")) {
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (!o1.getSortLetters().equals("-") && !o1.getSortLetters().equals("@") && o2.getSortLetters().equals("-")) {
             return 1;
         } else if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
             return -1;
         } else if ((o1.getSortLetters().equals("#") || o2.getSortLetters().equals("@"))) {
             return 1;
+        } else if (o1.getSortLetters().equals("-") && !o2.getSortLetters().equals("-")) {
+            return -1;
         } else {
             return o1.getSortLetters().compareTo(o2.getSortLetters());
         }
