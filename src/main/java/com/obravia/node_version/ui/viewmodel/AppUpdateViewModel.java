@@ -64,6 +64,7 @@ public class AppUpdateViewModel extends BaseAppViewModel {
     }
 
     private void downApk() {
+        UtilsKt.dispose(mDisposable);
         mMission = new Mission(downUrl);
         mMission.setOverwrite(true);
         mDisposable = RxDownload.INSTANCE.create(mMission, true)
