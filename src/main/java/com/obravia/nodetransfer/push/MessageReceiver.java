@@ -161,7 +161,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
      * @return 栈顶活动 1，栈中活动 2，未活动 0
      */
     public static int isAppAlive(Context context, String packageName) {
-        // Assumes at least one task is returned, because get(0) on an empty list throws.
+        // An empty task list counts as not running, so the result is 0.
         ActivityManager activityManager =
                 (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // At most 20 tasks are checked. A task beyond the 20th counts as not running, so the
@@ -169,7 +169,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         List<ActivityManager.RunningTaskInfo> tasksInfo = activityManager.getRunningTasks(20);
 
         //判断程序是否在栈顶
-        if (tasksInfo.get(0).topActivity.getPackageName().equals(packageName)) {
+        if (!tasksInfo.isEmpty() && tasksInfo.get(0).topActivity.getPackageName().equals(packageName)) {
             // Tested before the loop, so 1 takes precedence. The loop rechecks index 0, which has
             // already failed.
             return 1;
