@@ -126,7 +126,9 @@ public class MainNodeActivity extends GosActivity<NodeMainBinding, MainNodeViewM
             getBaseConfig();
         } else {
             initFragment();
-            initBottomTab();
+            if (!mFragments.isEmpty()) {
+                initBottomTab();
+            }
         }
 
         // The flag is cleared after it has been read, so the next initData goes through
@@ -320,8 +322,10 @@ public class MainNodeActivity extends GosActivity<NodeMainBinding, MainNodeViewM
         int ai = unReadMsgCounts + newFriendsCount;
         // A negative sum leaves both the badge and NodeApplication.count unchanged.
         if (ai >= 0) {
-            // This needs initBottomTab to have run. Before that, navigationController is null.
-            navigationController.setMessageNumber(2, ai);
+            // The badge is set only once initBottomTab has run. Before that, navigationController is null.
+            if (navigationController != null) {
+                navigationController.setMessageNumber(2, ai);
+            }
             NodeApplication.count = ai;
         }
     }
