@@ -204,8 +204,10 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
         CJsOpenNative webInfo = GsonUtils.fromJson(param, CJsOpenNative.class);
         if ("home_personal".equals(webInfo.getPath())) {
             RouterManager.gotoMainActivity(4);
+            sendJsFunctionSuccess(webInfo.getCallbackKey(), new CAppSuccess());
         } else if ("community_detail".equals(webInfo.getPath())) {
             RouterManager.gotoCommunityDesc(webInfo.getId(), "", "");
+            sendJsFunctionSuccess(webInfo.getCallbackKey(), new CAppSuccess());
         } else {
             ARouter.getInstance().build(webInfo.getPath())
                     .navigation(null, new NavCallback() {
@@ -290,6 +292,7 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
         bar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                bar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ViewGroup.LayoutParams params = bar.getLayoutParams();
                 params.height = NormalUtil.getStatusBarHeight(PayH5Activity.this);
                 params.width = bar.getWidth();

@@ -1,7 +1,6 @@
 package com.obravia.nodetransfer.ui.activity.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +54,9 @@ public class PayH5ActivityTest {
 
         ((PayH5Activity) web.getJavascriptInterface("NTBridge")).gotoNative("{\"callbackKey\":\"onNative\",\"path\":\"home_personal\"}");
         assertEquals(4, Started.next("com.obravia.nodetransfer.ui.activity.MainNodeActivity").getIntExtra("tabIndex", 0));
-        // Only the main screen opens: the name is no route, so no "page not found" goes back.
-        assertNull(web.getLastEvaluatedJavascript());
+        // The main screen opens and the page hears success: the name is no route, yet no "page not
+        // found" goes back.
+        assertEquals("javascript:onNative({},\"\")", web.getLastEvaluatedJavascript());
     }
 
     @Test
