@@ -17,6 +17,8 @@ import com.obravia.nodetransfer.ui.viewmodel.verify.AliLivingVerifyViewModel;
  */
 public class AliLivingVerifyActivity extends GosActivity<ActivityLivingLayoutBinding, AliLivingVerifyViewModel> {
 
+    private boolean verifyStarted;
+
     @Override
     public void initData() {
         super.initData();
@@ -38,9 +40,12 @@ public class AliLivingVerifyActivity extends GosActivity<ActivityLivingLayoutBin
     @Override
     protected void onResume() {
         super.onResume();
-        // Called on every resume, not only the first, so returning to this screen calls
+        // Called only on the first resume, so returning to this screen does not call
         // startVerify again.
-        getVM().startVerify();
+        if (!verifyStarted) {
+            verifyStarted = true;
+            getVM().startVerify();
+        }
     }
 
     public void beginVerify(String verifyToken) {
