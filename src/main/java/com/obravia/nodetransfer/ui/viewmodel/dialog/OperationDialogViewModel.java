@@ -38,6 +38,10 @@ public class OperationDialogViewModel extends ModulePayViewModel {
             protected void onSuccess(BaseResultBean<DialogBean> bean) {
                 super.onSuccess(bean);
                 if (bean.doesSuccess()) {
+                    if (bean.getData().getPopups_list().isEmpty()) {
+                        finish();
+                        return;
+                    }
                     // Only the first entry of the popup list is shown.
                     data = bean.getData().getPopups_list().get(0);
                     setData();
