@@ -118,6 +118,7 @@ public class PayIndexViewModel extends ModulePayViewModel {
             protected void onSuccess(BaseResultBean<AliPayBean> bean) {
                 super.onSuccess(bean);
                 if (bean.doesSuccess()) {
+                    orderId = bean.getData().getOrder_id();
                     AliPayUtil.getInstance().startAliPay(mActivity, bean.getData().getUrl());
                 } else {
                     ToastUtils.showShort(bean.getMsg());
@@ -136,8 +137,8 @@ public class PayIndexViewModel extends ModulePayViewModel {
             KLog.printTagLuo("payAliClick ... ");
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("ordersn", "12313");
-            // This sends the same request as reqAliPay, but it also keeps the response and order
-            // id that reqPayResult queries. It has no zero-amount check.
+            // This sends the same request as reqAliPay, but it also keeps the response. It has no
+            // zero-amount check.
             AliPayParam param = new AliPayParam(communityId, "app");
             sendHttp(getRetrofitClient().reqAliPay(param.getCommunity_id(), param.getPay_type()), new GosObserver<BaseResultBean<AliPayBean>>() {
                 @Override
@@ -208,8 +209,7 @@ public class PayIndexViewModel extends ModulePayViewModel {
         @Override
         public void call() {
             KLog.printTagLuo("跳结果页...");
-            // Both the router call and the explicit intent below run on each click.
-            RouterManager.gotoPayResult(1);
+            // The explicit intent below runs on each click.
             Intent intent = new Intent();
             intent.setClass(mActivity, PayResultActivity.class);
             intent.putExtra(PayResultViewModel.PAY_RESULT, PayResultViewModel.PAY_FAILURE);
@@ -235,7 +235,9 @@ public class PayIndexViewModel extends ModulePayViewModel {
 
             @Override
             public void onFinish() {
-
+                //支付失败
+                RouterManager.gotoPayResult(2);
+                finish();
             }
         };
         mTimer.start();
@@ -252,21 +254,19 @@ public class PayIndexViewModel extends ModulePayViewModel {
      * 查询支付结果
      */
     public void reqPayResult() {
-        // orderId is set only by payAliClick. On other paths it is still null here.
+        // orderId is set by reqAliPay and payAliClick. On other paths it is still null here.
         sendHttp(getRetrofitClient().reqPayStatus(orderId), new GosObserver<BaseResultBean<CommResultBean>>() {
             @Override
             protected void onSuccess(BaseResultBean<CommResultBean> bean) {
                 super.onSuccess(bean);
-                // The first response ends the page either way: 1 on success, 2 otherwise. Later
-                // ticks stop when onDestroy cancels the timer.
+                // A successful response ends the page with 1; otherwise polling continues and
+                // onFinish reports 2 when the timer runs out.
                 if (bean.doesSuccess()) {
                     //支付成功
+                    stopTimer();
                     RouterManager.gotoPayResult(1);
-                } else {
-                    //支付失败
-                    RouterManager.gotoPayResult(2);
+                    finish();
                 }
-                finish();
             }
         });
 
