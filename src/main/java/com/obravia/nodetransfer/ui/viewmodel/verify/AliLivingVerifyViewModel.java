@@ -90,7 +90,7 @@ public class AliLivingVerifyViewModel extends ModuleVarifyViewModel {
             protected void onSuccess(BaseResultBean<VerifyBackBean> bean) {
                 super.onSuccess(bean);
                 KLog.printTagLuo("认证提交返回:" +bean.toString());
-                if (bean.doesSuccess()){
+                if (bean.doesSuccess() && bean.getData() != null && bean.getData().getEid_result() != null){
                     // This path always passes force=false and fromPage 1 to the result page.
                     RouterManager.gotoVerifyResultPage(bean.getData().getEid_result().getResult(),bean.getData().getEid_result().getResult_detail(),false,1);
                 }else {
