@@ -238,6 +238,7 @@ public class VerifyGuideViewModel extends ModuleVarifyViewModel {
                     bitmaps.add(bitmap);
                 }
             }
+            decoder.recycle();
 
             Bitmap newBitmap = Bitmap.createBitmap(imgWidth, imgHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(newBitmap);
@@ -251,7 +252,9 @@ public class VerifyGuideViewModel extends ModuleVarifyViewModel {
                 // top advances by each strip's actual height, so the strips stack with no gaps.
                 top += bitmap.getHeight();
                 //绘制完成后，立即回收bitmap
-                bitmap.recycle();
+                if (bitmap != oriBitmap) {
+                    bitmap.recycle();
+                }
             }
             guideImg.setImageBitmap(newBitmap);
         } catch (IOException e) {
