@@ -60,6 +60,8 @@ public class FriendsFragment extends GosFragment<FraFriendsBinding, FriendsViewM
 
     private List<MImUser> mUsers;
 
+    private List<MImUser> mLoadingUsers;
+
     private TextView newFriendsCount;
 
     private Disposable subscribe;
@@ -242,7 +244,7 @@ public class FriendsFragment extends GosFragment<FraFriendsBinding, FriendsViewM
                 // means no row has it, and the selection is left alone.
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
-                    sortListView.setSelection(position + 1);
+                    sortListView.setSelection(position + sortListView.getHeaderViewsCount());
                 }
             }
         });
@@ -281,24 +283,26 @@ public class FriendsFragment extends GosFragment<FraFriendsBinding, FriendsViewM
         ), new BaseObserver<BaseResultBean<MImUserList>>() {
             @Override
             protected void onSuccess(BaseResultBean<MImUserList> response) {
-                // A non-zero meta code only shows the message and hides the dialog. mUsers keeps
-                // its previous contents.
+                // A non-zero meta code shows the message, ends the refresh and hides the dialog.
+                // mUsers keeps its previous contents.
                 if (response.getMeta().getCode() != 0) {
                     ToastUtils.showShort(response.getMsg());
+                    swipeLayout.setRefreshing(false);
                     dismissDialog();
                     return;
                 }
                 mPager = response.getData().getPager();
-                // A null pager is treated as a single, final page. Page 1 replaces the list and
-                // later pages append to it.
+                // A null pager is treated as a single, final page. Page 1 starts the loading list
+                // and later pages append to it; it becomes mUsers once the last page is in.
                 if (null == mPager || mPager.getCurrent_page() == 1) {
-                    mUsers = response.getData().getUsers();
+                    mLoadingUsers = response.getData().getUsers();
                 } else {//mPager.getCurrent_page() > 1
-                    mUsers.addAll(response.getData().getUsers());
+                    mLoadingUsers.addAll(response.getData().getUsers());
                 }
                 if (null != mPager && mPager.getCurrent_page() < mPager.getLast_page()) {
                     getList(mPager.getCurrent_page() + 1);
                 } else {
+                    mUsers = mLoadingUsers;
                     setAdapter();
                     swipeLayout.setRefreshing(false);
 
