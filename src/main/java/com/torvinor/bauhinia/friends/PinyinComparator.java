@@ -14,8 +14,12 @@ public class PinyinComparator implements Comparator<MImUser> {
     }
 
     public int compare(MImUser o1, MImUser o2) {
-        if (!o1.getSortLetters().equals("-") && o2.getSortLetters().equals("-")) {
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (!o1.getSortLetters().equals("-") && o2.getSortLetters().equals("-")) {
             return 1;
+        } else if (o1.getSortLetters().equals("-")) {
+            return -1;
         } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
