@@ -122,8 +122,8 @@ public class GroupDB {
 
     /**
      * Inserts one row and writes the new row id back into groupDetail's local_id.
-     * SQLiteDatabase.insert reports failure by returning -1 rather than throwing, and that -1 is
-     * what gets stored.
+     * SQLiteDatabase.insert reports failure by returning -1 rather than throwing; in that case the
+     * transaction is rolled back and false is returned.
      */
     public boolean addGroup(MGroupDetail groupDetail) {
         try {
@@ -138,6 +138,9 @@ public class GroupDB {
             values.put("disable", groupDetail.getIs_disabled());
             values.put("members_count", groupDetail.getMembers_count());
             long idNumber = _db.insert(TABLE_NAME, null, values);
+            if (idNumber == -1) {
+                return false;
+            }
             groupDetail.setLocal_id(idNumber);
             values.clear();
 
