@@ -59,7 +59,7 @@ public class ChatSyncUserManager {
                 if (baseResultBean.getMeta().getCode() == 0) {
                     ArrayList<MImUser> mImUserList = baseResultBean.getData().getUsers_with_is_contact();
                     boolean bValue = false;
-                    for (int i = 0; i < mImUserList.size(); i++) {
+                    for (int i = 0; mImUserList != null && i < mImUserList.size(); i++) {
                         MImUser mImUser = mImUserList.get(i);
                         boolean add = addUserToLocal(mImUser.getId(), mImUser);
                         if (add) {
