@@ -219,12 +219,13 @@ public class ImHelper {
     /**
      * Order matters. Stopping first keeps the previous user's connection from writing into the new
      * user's stores. The database and handler UIDs are set before sync keys are loaded. IMService
-     * is started only from onComplete of the quiet-list request in syncUserQuiet.
+     * is started when the quiet-list request in syncUserQuiet ends, with or without success.
      */
     private void chatLogin(long uid, String token) {
         stopImService();
         this.currentUser = uid;
         this.currentToken = token;
+        this.doesBind = false;
 
         openDB(uid);
         PeerMessageHandler.getInstance().setUID(uid);
@@ -284,13 +285,19 @@ public class ImHelper {
                 super.onComplete();
                 IMService.getInstance().start();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                IMService.getInstance().start();
+            }
         });
     }
 
     /**
-     * Binds only when all of these hold: a node token exists, no bind has succeeded yet, a device
-     * token is set, and the connection is up. doesBind becomes true only on success, so a failed
-     * request is retried on the next connect.
+     * Binds only when all of these hold: a node token exists, no bind has succeeded since this
+     * login, a device token is set, and the connection is up. doesBind becomes true only on
+     * success, so a failed request is retried on the next connect.
      */
     private void sendBindToken() {
         if (TextUtils.isEmpty(GosNodeUtils.getToken())) {
