@@ -102,7 +102,7 @@ public class MessageDatabaseHelper {
             // createDatabase default to 0.
             db.execSQL("ALTER TABLE \"friends\" ADD COLUMN \"is_friend\" INTEGER DEFAULT 1"); //是否是我添加的好友
 
-            String contacts = "CREATE TABLE IF NOT EXISTS \"group_list\" (\"id\" INTEGER PRIMARY KEY NOT NULL , \"master\" INTEGER NOT NULL, \"group_id\" INTEGER NOT NULL, \"disable\" INTEGER DEFAULT 0, \"display_id\" TEXT, \"name\" TEXT, \"members_count\" INTEGER NOT NULL, \"avatar\" TEXT, \"notice\" TEXT) ";
+            String contacts = "CREATE TABLE IF NOT EXISTS \"group_list\" (\"id\" INTEGER PRIMARY KEY NOT NULL , \"master\" INTEGER NOT NULL, \"group_id\" INTEGER NOT NULL, \"display_id\" TEXT, \"name\" TEXT, \"members_count\" INTEGER NOT NULL, \"avatar\" TEXT, \"notice\" TEXT) ";
             db.execSQL(contacts);
             db.execSQL("CREATE TABLE IF NOT EXISTS \"new_friends\" (\"id\" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\"apply_id\" INTEGER NOT NULL,\"user_id\" INTEGER NOT NULL,\"contact_id\" INTEGER NOT NULL,\"state\" INTEGER NOT NULL,\"message\" TEXT,\"onclick\" INTEGER DEFAULT 0)");
         }
@@ -181,7 +181,7 @@ public class MessageDatabaseHelper {
             String customerIndexSQL = "CREATE INDEX `customer_uuid_index` ON `customer_message` (`uuid`)";
             db.execSQL(customerIndexSQL);
 
-            String conversation = "CREATE TABLE IF NOT EXISTS \"conversation\" (\"id\" INTEGER PRIMARY KEY NOT NULL , \"cid\" INTEGER NOT NULL, \"type\" INTEGER NOT NULL, \"name\" VARCHAR(255), \"state\" INTEGER DEFAULT 0, \"secreat\" INTEGER DEFAULT 0, \"is_quiet\" INTEGER DEFAULT 0, \"disable\" INTEGER DEFAULT 0, \"unread\" INTEGER DEFAULT 0) ";
+            String conversation = "CREATE TABLE IF NOT EXISTS \"conversation\" (\"id\" INTEGER PRIMARY KEY NOT NULL , \"cid\" INTEGER NOT NULL, \"type\" INTEGER NOT NULL, \"name\" VARCHAR(255), \"state\" INTEGER DEFAULT 0, \"secreat\" INTEGER DEFAULT 0, \"disturb\" INTEGER DEFAULT 0, \"is_quiet\" INTEGER DEFAULT 0, \"disable\" INTEGER DEFAULT 0, \"unread\" INTEGER DEFAULT 0) ";
             db.execSQL(conversation);
             // At most one conversation row can exist per (cid, type); inserting a duplicate pair
             // fails.
