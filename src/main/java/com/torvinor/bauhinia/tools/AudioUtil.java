@@ -42,8 +42,13 @@ public class AudioUtil {
                 onCompletionListener.onCompletion(mp);
             }
         });
-        player.setDataSource(path);
-        player.prepare();
+        try {
+            player.setDataSource(path);
+            player.prepare();
+        } catch (IOException | RuntimeException e) {
+            release();
+            throw e;
+        }
         player.start();
     }
 
