@@ -592,8 +592,9 @@ public class MessageUpperChainViewModel extends ToolbarViewModel {
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
-            // only a failed close reports the file as unusable
+            // a failed write or a failed close reports the file as unusable
             try {
                 if (bufferedOutputStream != null) {
                     bufferedOutputStream.close();
@@ -718,6 +719,7 @@ public class MessageUpperChainViewModel extends ToolbarViewModel {
             if (doGetUser) {
                 if (mCurrenrUser == null || mTargetUser == null)
                     return;
+                doGetUser = false;
                 startUppearChainSecond();
             }
             return;
@@ -743,6 +745,7 @@ public class MessageUpperChainViewModel extends ToolbarViewModel {
             if (doGetUser) {
                 if (mCurrenrUser == null || mTargetUser == null)
                     return;
+                doGetUser = false;
                 startUppearChainSecond();
             }
 
