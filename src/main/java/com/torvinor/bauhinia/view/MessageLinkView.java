@@ -33,7 +33,7 @@ public class MessageLinkView extends MessageContentView {
 
         // The placeholder drawable shows until Picasso has loaded the image.
         Picasso.get()
-                .load(textView.image)
+                .load(textView.image == null || textView.image.trim().isEmpty() ? null : textView.image)
                 .placeholder(R.drawable.image_download_fail)
                 .into(image);
         title_tv.setText(textView.title);
