@@ -116,7 +116,9 @@ public class MessageTextView extends MessageContentView {
             textView.setLinkTextColor(0xffffffff);
         } else {
             textView.setBackgroundResource(R.drawable.chat_msg_bg_left);
-            textView.setTextColor(0xff333333);
+            if (!(msg.content instanceof Text && ((Text) msg.content).fire && !((Text) msg.content).isRead)) {
+                textView.setTextColor(0xff333333);
+            }
             textView.setLinkTextColor(0xff333333);
         }
         this.requestLayout();
