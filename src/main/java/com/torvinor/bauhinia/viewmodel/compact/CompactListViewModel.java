@@ -44,6 +44,8 @@ public class CompactListViewModel extends CompactChatViewModel {
     private int page;
     //总页码
     private int totalPage;
+    //当前搜索关键字
+    private String searchKeyword = "";
 
 
     /**
@@ -96,6 +98,8 @@ public class CompactListViewModel extends CompactChatViewModel {
             return;
         }
 
+        page = 1;
+        searchKeyword = keyword;
         reqCompactList(keyword);
     }
 
@@ -170,17 +174,20 @@ public class CompactListViewModel extends CompactChatViewModel {
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Refresh and load-more both send an empty keyword, dropping any search term.
+            // Refresh sends an empty keyword, dropping any search term; load-more keeps the current one.
             page = 1;
+            searchKeyword = "";
             reqCompactList("");
         }
     });
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Incremented before the request so the request asks for the next page.
+            // Incremented only while the request is built, so it asks for the next page;
+            // a successful response then sets page from the server.
             page ++ ;
-            reqCompactList("");
+            reqCompactList(searchKeyword);
+            page -- ;
         }
     });
 
