@@ -68,6 +68,10 @@ public class UploadChainViewModel extends CompactChatViewModel {
             @Override
             public void onFinish() {
                 KLog.printTagLuo("倒计时结束...");
+                if (index < 4) {
+                    index = 4;
+                    updateProgress(index);
+                }
             }
         };
     }
