@@ -73,8 +73,13 @@ public class GroupChatListViewModel extends ModuleChatViewModel {
                     totalPage = bean.getData().getPager().getLast_page();
                     setData(bean.getData());
                 } else {
-                    // A failed reply only shows a toast, and the rows and flags stay as they were.
+                    // A failed reply shows a toast and keeps the rows. A failed later page restores
+                    // the page counter and finishes the load-more indicator.
                     ToastUtils.showShort(bean.getImMsg());
+                    if (page > 1) {
+                        page--;
+                        finishLoadmore.set(!finishLoadmore.get());
+                    }
                 }
             }
         });
