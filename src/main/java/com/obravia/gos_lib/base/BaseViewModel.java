@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.obravia.gos_lib.bus.event.SingleLiveEvent;
 
 /**
- * Base view model. It observes the lifecycle of its view (onCreate, onResume, onPause, onStop,
- * onDestroy) and asks the view for dialogs, finish and back through UIChangeLiveData.
+ * Base view model. It observes the lifecycle of its view (onCreate, onStart, onResume, onPause,
+ * onStop, onDestroy) and asks the view for dialogs, finish and back through UIChangeLiveData.
  */
 public class BaseViewModel extends AndroidViewModel implements LifecycleEventObserver {
 
@@ -73,6 +73,9 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleEventObs
             case ON_CREATE:
                 onCreate();
                 break;
+            case ON_START:
+                onStart();
+                break;
             case ON_RESUME:
                 onResume();
                 break;
@@ -91,6 +94,9 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleEventObs
     }
 
     public void onCreate() {
+    }
+
+    public void onStart() {
     }
 
     public void onResume() {

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.Lifecycle;
 
 import com.torvinor.bauhinia.entity.compact.UploadChainParam;
 import com.torvinor.bauhinia.entity.event.SignatureEvent;
@@ -311,10 +312,12 @@ public class CompactSignatureViewModel extends CompactChatViewModel {
     DownloadManager downloadManager;
     String saveName = "";
     long mTaskId;
+    private boolean pdfPending;
 
     private void downloadAPK(String url, String fileName) {
-        // The dialog is dismissed only on success and in the default branch.
+        // The dialog is dismissed on success, on failure and in the default branch.
         showDialog();
+        pdfPending = true;
         saveName = fileName;
         // 创建下载任务
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
@@ -329,8 +332,10 @@ public class CompactSignatureViewModel extends CompactChatViewModel {
 
         mTaskId = downloadManager.enqueue(request);
 
-        // 注册广播
-        mActivity.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // 注册广播; before the screen has started, onStart registers it
+        if (getLifecycleProvider().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            mActivity.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }
     }
 
     BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -371,14 +376,28 @@ public class CompactSignatureViewModel extends CompactChatViewModel {
                     String filePath = getFilePath();
                     KLog.printTagLuo("下载完成：" + filePath);
                     showPdf.setValue(filePath);
+                    pdfPending = false;
                     dismissDialog();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     KLog.d(">>>下载失败");
+                    pdfPending = false;
+                    dismissDialog();
+                    ToastUtils.showShort("下载失败");
                     break;
                 default:
                     dismissDialog();
             }
+        }
+        c.close();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (pdfPending) {
+            mActivity.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            checkDownloadStatus();
         }
     }
 
