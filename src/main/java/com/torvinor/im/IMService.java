@@ -135,7 +135,16 @@ public class IMService {
                 return;
             }
             write(MSG_PING, 0, null);
-            handler.postDelayed(this, PING_INTERVAL);
+            if (connectState == ConnectState.STATE_CONNECTED) {
+                handler.postDelayed(this, PING_INTERVAL);
+            }
+        }
+    };
+
+    // No answer to the login for three ping intervals: the connection is taken as dead.
+    private final Runnable authTimeoutTask = () -> {
+        if (connectState == ConnectState.STATE_CONNECTING) {
+            onConnectionLost(generation);
         }
     };
 
@@ -347,6 +356,7 @@ public class IMService {
         socket = s;
         lastReceived = SystemClock.uptimeMillis();
         startReader(s, ++generation);
+        handler.postDelayed(authTimeoutTask, 3 * PING_INTERVAL);
 
         JsonObject auth = new JsonObject();
         auth.addProperty("token", token);
@@ -401,6 +411,7 @@ public class IMService {
      */
     private boolean close() {
         handler.removeCallbacks(pingTask);
+        handler.removeCallbacks(authTimeoutTask);
         if (socket == null) {
             return false;
         }
