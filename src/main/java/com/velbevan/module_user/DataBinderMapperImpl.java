@@ -129,16 +129,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-      sKeys.put(2, "input");
-      sKeys.put(3, "inputRightCount");
-      sKeys.put(4, "leftDes");
-      sKeys.put(5, "doesPswInput");
-      sKeys.put(6, "inputRightString");
-      sKeys.put(7, "inputEditHintString");
-      sKeys.put(8, "inputEditString");
-      sKeys.put(9, "showLeft");
+      sKeys.put(com.velbevan.module_user.BR._all, "_all");
+      sKeys.put(com.velbevan.module_user.BR.viewModel, "viewModel");
+      sKeys.put(com.velbevan.module_user.BR.input, "input");
+      sKeys.put(com.velbevan.module_user.BR.inputRightCount, "inputRightCount");
+      sKeys.put(com.velbevan.module_user.BR.leftDes, "leftDes");
+      sKeys.put(com.velbevan.module_user.BR.doesPswInput, "doesPswInput");
+      sKeys.put(com.velbevan.module_user.BR.inputRightString, "inputRightString");
+      sKeys.put(com.velbevan.module_user.BR.inputEditHintString, "inputEditHintString");
+      sKeys.put(com.velbevan.module_user.BR.inputEditString, "inputEditString");
+      sKeys.put(com.velbevan.module_user.BR.showLeft, "showLeft");
+      sKeys.put(com.velbevan.module_user.BR.doesChose, "doesChose");
     }
   }
 
