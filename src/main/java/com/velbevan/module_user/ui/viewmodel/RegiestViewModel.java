@@ -169,6 +169,7 @@ public class RegiestViewModel extends BaseAppViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTimer();
         // Drop the bus subscription so input messages no longer reach a destroyed view model.
         if (textSubscribe != null) {
             RxSubscriptions.remove(textSubscribe);
