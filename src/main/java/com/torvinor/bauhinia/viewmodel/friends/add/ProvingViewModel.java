@@ -130,6 +130,15 @@ public class ProvingViewModel extends ModuleChatViewModel {
                     ToastUtils.showShort(bean.getImMsg());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (page > 1) {
+                    page--;
+                    finishLoadmore.set(!finishLoadmore.get());
+                }
+            }
         });
 
     }
