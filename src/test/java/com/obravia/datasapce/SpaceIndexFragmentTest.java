@@ -79,10 +79,13 @@ public class SpaceIndexFragmentTest {
     public void showsHomePageDataCenterAndAds() {
         user.data.put("gn", 12);
         user.data.put("real_name", "张三");
+        user.data.put("space_total", 100);
+        user.data.put("space_rented", 29);
         SpaceIndexFragment1 space = openTab();
 
         assertEquals("12", space.getBinding().gnLayout.gnNum.getText().toString());
         assertEquals("0.00", space.getBinding().incomeNum.getText().toString());
+        Idle.until(() -> withText(space.getView(), "29%") != null);
         View tabs = space.getBinding().spaceTablayout1;
         assertNotNull(withText(tabs, "数据中心"));
         assertNotNull(withText(tabs, "广告中心"));
