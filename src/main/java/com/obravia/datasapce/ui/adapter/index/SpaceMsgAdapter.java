@@ -62,10 +62,10 @@ public class SpaceMsgAdapter extends DelegateAdapter.Adapter<SpaceMsgAdapter.Spa
         if(percent > 0 && percent < 0.05) {
             percent = 0.05;
         }
-        holder.mSpaceMsgItemProgressbar.setProgress((int)(percent * 100));
+        holder.mSpaceMsgItemProgressbar.setProgress((int) Math.round(percent * 100));
         // The label re-parses the raw value instead of using the raised one, so 0.01 shows "1%"
         // while the bar shows 5.
-        holder.mSpaceMsgItemPercent.setText((int)(Double.parseDouble(mItem.getSpaceTotalNum()) * 100) + "%");
+        holder.mSpaceMsgItemPercent.setText((int) Math.round(Double.parseDouble(mItem.getSpaceTotalNum()) * 100) + "%");
         holder.mBlockMsgItemAddr.setText("区块链地址：" + mItem.getBlockUrl());
     }
 
