@@ -154,6 +154,10 @@ public class SpaceIndexFragment1 extends GosFragment<FragmentSpaceIndex1Binding,
             }
         });
 
+        RxSubscriptions.remove(dataClickEvent);
+        RxSubscriptions.remove(taskClickEvent);
+        RxSubscriptions.remove(appClickEvent);
+        RxSubscriptions.remove(refreshData);
         dataClickEvent = RxBus.getDefault().toObservable(DataClickEvent.class)
                 .subscribe(new Consumer<DataClickEvent>() {
                     @Override
