@@ -33,11 +33,15 @@ public class PayH5ViewModel extends ModulePayViewModel {
         options.setNeedNavigate(!doesHideLeft);
         options.setBackId(R.mipmap.back_icon);
         // Color.parseColor throws on unknown strings. Catching here keeps the default colors and
-        // still applies the options. A bad bg_color also skips the title color.
+        // still applies the options.
         try {
             if (!TextUtils.isEmpty(pagerInfo.getBg_color())) {
                 options.setBgColor(Color.parseColor(pagerInfo.getBg_color()));
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (!TextUtils.isEmpty(pagerInfo.getColor())) {
                 //标题颜色
                 options.setTitleColor(Color.parseColor(pagerInfo.getColor()));
