@@ -199,7 +199,7 @@ public class ContactListFragment extends GosFragment<FragmentContactListLayoutBi
         initEvent();
         // 1 means the full contact list and 2 means search results. Any other value leaves the
         // list empty, and the adapter is still rebuilt.
-        getVM().setData.observeSingleLV(this, new Observer<Integer>() {
+        getVM().setData.observeSingleLV(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 dismissDialog();

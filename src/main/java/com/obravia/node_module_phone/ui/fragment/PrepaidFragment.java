@@ -44,7 +44,7 @@ public class PrepaidFragment extends GosFragment<FragmentPrepaidLayoutBinding, P
         super.initViewObservable();
         // Card number and password are read from the inputs when the commit event fires, not when
         // they are typed.
-        getVM().commit.observeSingleLV(this, new Observer<Boolean>() {
+        getVM().commit.observeSingleLV(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 getVM().reqCommitRecharge(getBinding().editCardId.getText().toString(), getBinding().editCardPwd.getText().toString());
@@ -52,7 +52,7 @@ public class PrepaidFragment extends GosFragment<FragmentPrepaidLayoutBinding, P
         });
 
         // Both recharge inputs are cleared together when the view model asks.
-        getVM().cleanIntput.observeSingleLV(this, new Observer<Boolean>() {
+        getVM().cleanIntput.observeSingleLV(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 getBinding().editCardId.setText("");

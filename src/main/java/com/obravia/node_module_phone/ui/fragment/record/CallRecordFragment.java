@@ -53,7 +53,7 @@ public class CallRecordFragment extends GosFragment<PhoneFraCallRecordBinding, C
             }
         });
         // 上拉加载时设置依赖属性
-        viewModel.doesCanLoadMore.observe(this, doesloadmore -> binding.refreshLayout.setLoadmoreEnable(doesloadmore));
+        viewModel.doesCanLoadMore.observe(getViewLifecycleOwner(), doesloadmore -> binding.refreshLayout.setLoadmoreEnable(doesloadmore));
     }
 
     @Override
