@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obravia.gos_lib.bus.RxBus;
 import com.obravia.gos_lib_bas.base.AppStaticUrl;
 import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.gos_lib_bas.widget.flowlayout.FlowLayout;
 import com.obravia.module_community.R;
+import com.obravia.module_community.entity.event.RefreshDetailDataEvent;
 import com.obravia.module_web.GosWebActivity;
 import com.obravia.nodetransfer.ui.activity.pay.PayIndexActivity;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.State;
 import testsupport.Idle;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -40,9 +43,11 @@ public class CommunityDescActivityTest {
         StandIn.server();
     }
 
+    private State.User user;
+
     @Before
     public void login() {
-        Session.login();
+        user = Session.login();
     }
 
     @Test
@@ -69,5 +74,19 @@ public class CommunityDescActivityTest {
         Intent web = Started.next(GosWebActivity.class);
         assertEquals(AppStaticUrl.getNodeGuanwang(), web.getStringExtra("webUrl"));
         assertEquals("全民数据链", web.getStringExtra("webTitle"));
+    }
+
+    @Test
+    public void aRefreshAfterJoiningShowsEachRightOnce() {
+        RouterManager.gotoCommunityDesc("1", "", "");
+        CommunityDescActivity desc = Robolectric.buildActivity(CommunityDescActivity.class, Started.next(CommunityDescActivity.class)).setup().get();
+        TextView name = desc.findViewById(R.id.h_community_title);
+        Idle.until(() -> "数据共享社群".equals(name.getText().toString()));
+
+        // The pay page sends this event when the user comes back from paying.
+        StandIn.server().state.communityById(1).members.add(user.id);
+        RxBus.getDefault().post(new RefreshDetailDataEvent());
+        Idle.until(() -> desc.findViewById(R.id.join_layout).getVisibility() == View.GONE);
+        assertEquals(2, ((FlowLayout) desc.findViewById(R.id.flow_list)).getChildCount());
     }
 }
