@@ -18,6 +18,7 @@ import com.obravia.gos_lib.bus.RxBus;
 import com.obravia.gos_lib_bas.base.event.RefreshTab2Data;
 import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.gos_lib_bas.util.GosNodeUtils;
+import com.obravia.module_community.ui.activity.CommunityDescActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,6 +75,11 @@ public class GosWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("会员", ((TextView) page.findViewById(com.obravia.gos_lib_bas.R.id.gos_toolbar_title)).getText().toString());
         assertEquals("javascript:onPage({},\"\")", web.getLastEvaluatedJavascript());
+
+        bridge.gotoNative("{\"callbackKey\":\"onNative\",\"path\":\"community_detail\",\"id\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", Started.next(CommunityDescActivity.class).getStringExtra("id"));
+        assertEquals("javascript:onNative({},\"\")", web.getLastEvaluatedJavascript());
 
         bridge.closeWebview("{\"callbackKey\":\"onClose\"}");
         shadowOf(Looper.getMainLooper()).idle();
