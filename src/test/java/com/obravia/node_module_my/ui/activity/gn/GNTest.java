@@ -71,6 +71,12 @@ public class GNTest {
         Idle.until(send::isEnabled);
         send.performClick();
         assertEquals("GN折扣率范围1%-50%", ShadowToast.getTextOfLatestToast());
+
+        // Text that is no number gets the same toast.
+        ShadowToast.reset();
+        ((EditText) gn.findViewById(R.id.index)).setText(".");
+        send.performClick();
+        assertEquals("GN折扣率范围1%-50%", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
