@@ -59,6 +59,10 @@ public class SpaceTest {
         entrust.getBinding().canEntrustNum.setText("60");
         entrust.getBinding().changeNameBut.performClick();
         assertEquals("最大可托管数为：50", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        entrust.getBinding().canEntrustNum.setText("12345678901");
+        entrust.getBinding().changeNameBut.performClick();
+        assertEquals("最大可托管数为：50", ShadowToast.getTextOfLatestToast());
 
         // Meanwhile 30 G more were entrusted elsewhere: the server refuses what the screen allows.
         user.data.put("space_entrusting", 60);
