@@ -240,6 +240,9 @@ public class FriendsFragment extends GosFragment<FraFriendsBinding, FriendsViewM
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String s) {
+                if (adapter == null) {
+                    return;
+                }
                 // Sections are keyed by the first character of the sort letter. A result of -1
                 // means no row has it, and the selection is left alone.
                 int position = adapter.getPositionForSection(s.charAt(0));
