@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.State;
 import testsupport.Idle;
 import testsupport.Session;
 import testsupport.StandIn;
@@ -33,6 +34,8 @@ import testsupport.Started;
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordFragmentTest {
 
+    private State.User user;
+
     @BeforeClass
     public static void server() {
         StandIn.server();
@@ -40,7 +43,7 @@ public class CallRecordFragmentTest {
 
     @Before
     public void login() {
-        Session.login();
+        user = Session.login();
     }
 
     @Test
@@ -88,5 +91,18 @@ public class CallRecordFragmentTest {
         Idle.until(() -> Boolean.FALSE.equals(binding.getViewModel().doesCanLoadMore.getValue()));
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals("13900139000", ((TextView) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.phone)).getText().toString());
+    }
+
+    @Test
+    public void aRefreshAfterTheRecordsAreGoneEmptiesTheList() {
+        PhoneData.calls("13900139000");
+        PhoneIndexActivity index = PhoneData.openIndex();
+        RecyclerView list = index.findViewById(R.id.recycler_view);
+        PhoneFraCallRecordBinding binding = DataBindingUtil.findBinding(index.findViewById(R.id.refresh_layout));
+        Idle.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        user.data.remove("phone_calls");
+        binding.getViewModel().onRefreshCommand.execute();
+        Idle.until(() -> list.getAdapter().getItemCount() == 0);
     }
 }
