@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Index 0 is the "_all" entry and is not a named variable. Named variables start at 1.
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
-      sKeys.put(2, "viewModelP");
+      sKeys.put(com.obravia.datasapce.BR.viewModelP, "viewModelP");
     }
   }
 

@@ -472,17 +472,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      // Ids 0 to 8 must stay dense and unique. Id 0 is "_all", and the others are variable names
-      // referred to by id.
+      // Id 0 is "_all", and the others are variable names referred to by their BR id.
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
-      sKeys.put(2, "itemType");
-      sKeys.put(3, "des");
-      sKeys.put(4, "icon");
-      sKeys.put(5, "contentLeft");
-      sKeys.put(6, "contentRight");
-      sKeys.put(7, "title");
-      sKeys.put(8, "content");
+      sKeys.put(com.obravia.node_module_my.BR.itemType, "itemType");
+      sKeys.put(com.obravia.node_module_my.BR.des, "des");
+      sKeys.put(com.obravia.node_module_my.BR.icon, "icon");
+      sKeys.put(com.obravia.node_module_my.BR.contentLeft, "contentLeft");
+      sKeys.put(com.obravia.node_module_my.BR.contentRight, "contentRight");
+      sKeys.put(com.obravia.node_module_my.BR.title, "title");
+      sKeys.put(com.obravia.node_module_my.BR.content, "content");
     }
   }
 
