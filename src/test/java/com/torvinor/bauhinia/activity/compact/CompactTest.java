@@ -104,6 +104,23 @@ public class CompactTest {
     }
 
     @Test
+    public void aSearchAfterALaterPageShowsOnlyItsMatches() {
+        for (int i = 0; i < 10; i++) {
+            ChainApi.contract(StandIn.server(), "买卖合同", me, other);
+        }
+        ChainApi.contract(StandIn.server(), "房屋租赁合同", me, other);
+        CompactListActivity screen = Robolectric.buildActivity(CompactListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.compact_list);
+        Idle.until(() -> count(list) == 10);
+        list.scrollBy(0, 100000);
+        Idle.until(() -> count(list) == 11);
+
+        ((EditText) screen.findViewById(R.id.compact_search)).setText("租赁");
+        screen.findViewById(R.id.search_but_icon).performClick();
+        Idle.until(() -> count(list) == 1 && "房屋租赁合同".equals(text(ChatUsers.item(list, 0), R.id.compact_name)));
+    }
+
+    @Test
     public void aContractFromTheChatIsSignedAndTheChatHearsOfIt() {
         long loan = ChainApi.contract(StandIn.server(), "借款合同", other, me);
 
