@@ -128,6 +128,7 @@ public class PeerMessageActivityTest {
         View burnRow = row(screen, 0);
         TextView text = burnRow.findViewById(R.id.text);
         assertEquals("点击查看", text.getText().toString());
+        assertEquals(0xff1aa3ff, text.getCurrentTextColor());
         assertEquals(View.VISIBLE, burnRow.findViewById(R.id.fire).getVisibility());
 
         text.performClick();
