@@ -148,6 +148,9 @@ public class FriendsDB {
             cv.put("is_friend", m.getIs_contact());
 
             long id = mDB.insert(TABLE_NAME, null, cv);
+            if (id == -1) {
+                return false;
+            }
             // Writes the row id returned by insert back into the caller's object.
             m.setId(id);
             cv.clear();
