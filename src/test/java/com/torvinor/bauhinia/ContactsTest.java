@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -81,7 +82,8 @@ public class ContactsTest {
         ChatUsers.contacts(me, bob);
         ChatUsers.contacts(me, aming);
 
-        ListView list = contactsPage(ChatUsers.chatTab()).findViewById(R.id.sort_list);
+        View page = contactsPage(ChatUsers.chatTab());
+        ListView list = page.findViewById(R.id.sort_list);
         // Three heads (new friends, chain, my groups) come before the contacts.
         Idle.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3 + 3);
         String[] names = {"阿明", "Bob", "张三"};
@@ -91,6 +93,12 @@ public class ContactsTest {
             assertEquals(names[i], ((TextView) row.findViewById(R.id.name)).getText().toString());
             assertEquals(letters[i], ((TextView) row.findViewById(R.id.title)).getText().toString());
         }
+
+        // Touching B on the side bar selects Bob's row, below the three heads.
+        View sideBar = page.findViewById(R.id.sidebar);
+        float y = sideBar.getHeight() * 1.5f / 27;
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
+        assertEquals(3 + 1, list.getSelectedItemPosition());
 
         list.performItemClick(null, 3 + 1, 0);
         Intent detail = Started.next(FriendDetailActivity.class);
