@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -15,16 +17,20 @@ import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.MessageIterator;
 import com.torvinor.bauhinia.db.PeerMessageDB;
 import com.torvinor.bauhinia.db.message.Text;
+import com.torvinor.bauhinia.group.GroupDB;
 import com.torvinor.bauhinia.init.ImHelper;
+import com.torvinor.bauhinia.ui.groupdetail.MGroupDetail;
 import com.torvinor.im.IMService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -127,6 +133,50 @@ public class ImLoginTest {
         assertEquals("一", ((Text) stored.next().content).text);
         assertEquals("二", ((Text) stored.next().content).text);
         assertNull(stored.next());
+        im.stopImService();
+        im.deleteBindToken();
+    }
+
+    @Test
+    public void aSecondAccountBindsThePushTokenThoughTheFirstWasNotUnbound() throws Exception {
+        ImHelper im = ImHelper.getInstance();
+        State.User first = server.state.addUser("13900000301", "pw301");
+        first.imPassword = "im301";
+        State.User second = server.state.addUser("13900000302", "pw302");
+        second.imPassword = "im302";
+        GosNodeUtils.setToken(server.state.login(first), "", 0, String.valueOf(first.id), first.name);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (TextUtils.isEmpty(im.getDeviceToken())) {
+            im.setmDeviceToken("device-301");
+        }
+        im.loignByAccountPassword(first.mobile, first.imPassword, "nodetransfer");
+        Idle.until(() -> im.getDeviceToken().equals(first.deviceToken));
+        // The stand-in stores the token before it answers: the client takes the answer a moment later.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        im.loignByAccountPassword(second.mobile, second.imPassword, "nodetransfer");
+        Idle.until(() -> im.getDeviceToken().equals(second.deviceToken));
+        im.stopImService();
+        im.deleteBindToken();
+    }
+
+    @Test
+    public void aDatabaseOfVersion3IsUpgradedAtLogin() {
+        ImHelper im = ImHelper.getInstance();
+        State.User me = server.state.addUser("13900000401", "pw401");
+        me.imPassword = "im401";
+        // The user's database as version 3 left it, before the columns and tables of 4 and 5.
+        File file = new File(RuntimeEnvironment.getApplication().getDir("db", Context.MODE_PRIVATE), "node_im_" + me.id + ".db");
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE conversation (id INTEGER PRIMARY KEY NOT NULL, cid INTEGER NOT NULL, type INTEGER NOT NULL, name VARCHAR(255), state INTEGER DEFAULT 0, unread INTEGER DEFAULT 0)");
+        old.execSQL("CREATE TABLE friends (id INTEGER PRIMARY KEY NOT NULL, user_id INTEGER NOT NULL, login_name TEXT, nick_name TEXT, sex INTEGER, mobile TEXT, avatar TEXT, created_at INTEGER NOT NULL, updated_at INTEGER NOT NULL, app_id INTEGER)");
+        old.setVersion(3);
+        old.close();
+
+        im.loignByAccountPassword(me.mobile, me.imPassword, "nodetransfer");
+        Idle.until(() -> im.getCurrentUser() == me.id && GroupDB.getInstance().getDb() != null);
+        assertTrue(GroupDB.getInstance().addGroup(new MGroupDetail()));
         im.stopImService();
         im.deleteBindToken();
     }
