@@ -37,7 +37,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * S6, S3, S4, S5: the template market, where a user receives questionnaire templates; the data
+ * The template market, where a user receives questionnaire templates; the data
  * authorization of the advertisers' requests for received templates; the data products the
  * authorizations made, and each product's authorization records.
  */

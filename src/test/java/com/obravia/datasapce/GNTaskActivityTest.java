@@ -31,7 +31,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * S2: the GN task cards (/nodespace/taskAct): an open card is received, opens its page with the
+ * The GN task cards (/nodespace/taskAct): an open card is received, opens its page with the
  * user's token and then shows as in progress; a card not yet open can't be received.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * S8, S9: the real-name data steps (/nodespace/RealNameMsgStep1..3) refuse an empty field and a
+ * The real-name data steps (/nodespace/RealNameMsgStep1..3) refuse an empty field and a
  * missing photo; a user whose check failed reaches them from the real-name guide; submitted, the
  * photos are uploaded and the data stored, the commit result (/nodespace/RealNameCommitResult)
  * leads to the status, under review, which the guide then offers to show. The camera

@@ -42,7 +42,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * S10: signing (/nodespace/signature) fetches the contract, downloads its PDF, posts the drawn
+ * Signing (/nodespace/signature) fetches the contract, downloads its PDF, posts the drawn
  * signature and opens the result (/nodespace/signatureResult), which shows the success; a failed
  * contract signature offers to sign the same contract again.
  */

@@ -38,7 +38,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * S1, S7: the data space tab (/nodespace/nodeIndex1), as the main screen gets it, shows the user's
+ * The data space tab (/nodespace/nodeIndex1), as the main screen gets it, shows the user's
  * space home page, its data center (tasks, data entries) and its ad center; a data entry leads on
  * only for a member with the data authorization signed; its authorization management opens the
  * data manager (/nodespace/manager).

@@ -34,7 +34,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W1: the web page (/web/Web) and the web tab (/web/Main), and the NTBridge the page's script
+ * The web page (/web/Web) and the web tab (/web/Main), and the NTBridge the page's script
  * calls.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C22: the chat tab's phone asks a user who has not authorized "call at will" for WeChat
+ * The chat tab's phone asks a user who has not authorized "call at will" for WeChat
  * authorization (through the Umeng stand-in, which answers as a device without WeChat); the
  * authorization given, the phone token is fetched and the phone opens, and from then on at once.
  */

@@ -34,7 +34,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C2, C3: the chat tab (/chat/list) with its conversation list; its menu creates a group while the
+ * The chat tab (/chat/list) with its conversation list; its menu creates a group while the
  * day's limit allows; messages that come in make and update rows, and a row opens its chat.
  */
 @RunWith(RobolectricTestRunner.class)

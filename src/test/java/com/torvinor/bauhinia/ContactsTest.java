@@ -36,7 +36,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C7, C8, C9, C12: the contacts page of the chat tab, sorted by initial, a contact opening the
+ * The contacts page of the chat tab, sorted by initial, a contact opening the
  * friend detail, which starts a chat; friend requests that come in (badge, list, accept; detail,
  * reject), and sending one (its message at most 50 characters).
  */

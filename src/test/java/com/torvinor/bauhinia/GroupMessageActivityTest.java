@@ -25,7 +25,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C5: the group chat (/chatKit/GroupMessage): a text reaches every other member and gets its ack;
+ * The group chat (/chatKit/GroupMessage): a text reaches every other member and gets its ack;
  * a member's text comes in under the member's name.
  */
 @RunWith(RobolectricTestRunner.class)

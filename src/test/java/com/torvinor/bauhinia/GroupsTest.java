@@ -40,7 +40,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C6, C13 to C16: picking contacts for a new group, adding and removing members (at least 3
+ * Picking contacts for a new group, adding and removing members (at least 3
  * stay); my groups; the members; renaming (at most 15 characters); the group's settings.
  */
 @RunWith(RobolectricTestRunner.class)

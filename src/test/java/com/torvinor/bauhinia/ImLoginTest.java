@@ -42,7 +42,7 @@ import testsupport.Idle;
 import testsupport.StandIn;
 
 /**
- * C1: after the main login, ImHelper logs in to IM, opens the user's database, starts the socket
+ * After the main login, ImHelper logs in to IM, opens the user's database, starts the socket
  * and binds the push token; a message another user sends arrives, is stored and reaches the push
  * listener; logout stops the service and unbinds.
  */

@@ -34,7 +34,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C4: the peer chat (/chatKit/PeerMessage) between the user logged in to the app and another
+ * The peer chat (/chatKit/PeerMessage) between the user logged in to the app and another
  * user's IM client: a text goes to the peer and gets its ack, the peer's answer comes in; nothing
  * is sent for an empty input, a message the server refuses is marked failed; a burn-after-reading
  * text shows once tapped, counts down and is deleted; a contract the peer sent opens its signature,

@@ -31,7 +31,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C10, C11: finding a user by phone or a group by its number, and their cards: a stranger is
+ * Finding a user by phone or a group by its number, and their cards: a stranger is
  * added, a contact muted, a group joined.
  */
 @RunWith(RobolectricTestRunner.class)

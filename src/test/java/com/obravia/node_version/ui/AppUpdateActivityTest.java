@@ -36,7 +36,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A4: when the stand-in publishes a newer version, the main screen's version check opens the
+ * When the stand-in publishes a newer version, the main screen's version check opens the
  * update screen with the version and its change log; update downloads the APK with progress and
  * hands it to the installer; a forced update can't be left by back.
  */

@@ -50,7 +50,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A9: a pass-through push that reaches MessageReceiver becomes a notification, whose tap opens the
+ * A pass-through push that reaches MessageReceiver becomes a notification, whose tap opens the
  * chat tab of the running app; an IM message that arrives while another tab shows raises one too,
  * and counts on the chat tab's badge.
  */

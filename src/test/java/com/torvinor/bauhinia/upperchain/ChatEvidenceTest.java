@@ -55,8 +55,8 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C17: a chat's history, read from the local database, is put on chain and the new record heads
- * the chat's list. C18, C19: the evidence home counts it and leads to the list of chat records,
+ * A chat's history, read from the local database, is put on chain and the new record heads
+ * the chat's list. The evidence home counts it and leads to the list of chat records,
  * whose detail shows the history downloaded back as messages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W8: a community's detail (name, fee, rights), its membership pay and the official site.
+ * A community's detail (name, fee, rights), its membership pay and the official site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDescActivityTest {

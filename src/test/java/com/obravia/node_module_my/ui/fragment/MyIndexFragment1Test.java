@@ -37,9 +37,9 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M1 the my tab's overview (user info, wallet, period, space, refresh, invite code), M2 the
- * partner upgrade (protocols, then the upgrade page), M4 a nickname changed from the personal info
- * screen showing on the tab, and the tab's withdrawal entry (M17).
+ * The my tab's overview (user info, wallet, period, space, refresh, invite code), the
+ * partner upgrade (protocols, then the upgrade page), a nickname changed from the personal info
+ * screen showing on the tab, and the tab's withdrawal entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyIndexFragment1Test {

@@ -28,7 +28,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * P5: a contact's detail shows its name and number and calls a mobile number; a number of another
+ * A contact's detail shows its name and number and calls a mobile number; a number of another
  * length is not called.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * P1: the phone index with its four tabs; without the contacts and phone permissions it asks for
+ * The phone index with its four tabs; without the contacts and phone permissions it asks for
  * them, and a refusal closes it.
  */
 @RunWith(RobolectricTestRunner.class)

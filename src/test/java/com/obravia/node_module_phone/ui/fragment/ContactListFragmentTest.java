@@ -33,7 +33,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * P4: the device's contacts sorted by the initial of their names (pinyin for Chinese ones), with
+ * The device's contacts sorted by the initial of their names (pinyin for Chinese ones), with
  * a heading per letter; the letter bar brings a letter's first contact up, a search by number
  * narrows the list, and a contact opens its detail.
  */

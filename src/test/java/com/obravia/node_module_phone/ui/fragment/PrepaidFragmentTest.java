@@ -26,7 +26,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 
 /**
- * P6: the prepaid tab shows the balance; a prepaid card tops it up and sets its end date, a wrong
+ * The prepaid tab shows the balance; a prepaid card tops it up and sets its end date, a wrong
  * card is refused.
  */
 @RunWith(RobolectricTestRunner.class)

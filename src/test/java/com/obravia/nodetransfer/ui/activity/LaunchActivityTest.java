@@ -24,8 +24,8 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A2: a deep link (nodetransfer://...?url=) opens LaunchActivity, which checks the session with the
- * user info and opens the web page of the link; A10: a session the server no longer knows is
+ * A deep link (nodetransfer://...?url=) opens LaunchActivity, which checks the session with the
+ * user info and opens the web page of the link; a session the server no longer knows is
  * cleared and the login opens.
  */
 @RunWith(RobolectricTestRunner.class)

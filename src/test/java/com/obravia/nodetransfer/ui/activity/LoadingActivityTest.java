@@ -32,7 +32,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A1: the app starts with its launcher, LoadingActivity, which asks for the permissions, checks
+ * The app starts with its launcher, LoadingActivity, which asks for the permissions, checks
  * the version, fetches the config and opens the login (no session) or the main screen (auto-login).
  */
 @RunWith(RobolectricTestRunner.class)

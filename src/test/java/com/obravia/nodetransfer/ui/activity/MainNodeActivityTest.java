@@ -34,7 +34,7 @@ import testsupport.Session;
 import testsupport.StandIn;
 
 /**
- * A3: the main screen builds its five tabs once the config has come, switches between their pages,
+ * The main screen builds its five tabs once the config has come, switches between their pages,
  * and a second back press within two seconds ends the app.
  */
 @RunWith(RobolectricTestRunner.class)

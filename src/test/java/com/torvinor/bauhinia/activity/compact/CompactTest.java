@@ -50,7 +50,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * C20: the user's contracts, searched by name, each opening its contract. C21: a contract sent in
+ * The user's contracts, searched by name, each opening its contract. A contract sent in
  * a chat is signed with a drawn signature, and the chat hears of it; a contract is put on chain
  * (the upload animation), after which the list shows it on chain and it shows its record.
  */

@@ -41,7 +41,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * U1 password login, U2 SMS login with the picture captcha, U3 register: each from the login
+ * Password login, SMS login with the picture captcha, register: each from the login
  * screen (/user/login) to the session and the route to the main screen; the agreement links.
  */
 @RunWith(RobolectricTestRunner.class)

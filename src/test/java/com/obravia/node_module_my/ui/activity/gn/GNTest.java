@@ -40,7 +40,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M15 the GN discount rate's checks, and M16 the GN mall qualification: fields, four photos,
+ * The GN discount rate's checks, and the GN mall qualification: fields, four photos,
  * their upload and the application.
  */
 @RunWith(RobolectricTestRunner.class)

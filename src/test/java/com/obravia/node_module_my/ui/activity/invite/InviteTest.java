@@ -33,7 +33,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M10 the list of the users one invited, and M11 the share invitation screens (QR code, copied
+ * The list of the users one invited, and the share invitation screens (QR code, copied
  * link, saved poster, the posters' backgrounds).
  */
 @RunWith(RobolectricTestRunner.class)

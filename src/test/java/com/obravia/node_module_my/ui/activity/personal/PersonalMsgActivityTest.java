@@ -38,7 +38,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M3: a new avatar picked from the album is cropped, uploaded to the storage and saved as the
+ * A new avatar picked from the album is cropped, uploaded to the storage and saved as the
  * user's avatar.
  */
 @RunWith(RobolectricTestRunner.class)

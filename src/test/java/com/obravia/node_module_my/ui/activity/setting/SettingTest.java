@@ -37,8 +37,8 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M5 settings (masked phone, version, clear cache, log out), M6 account security, M7 reset
- * password (a wrong code is refused) and M8 the app permissions screen.
+ * Settings (masked phone, version, clear cache, log out), account security, reset
+ * password (a wrong code is refused) and the app permissions screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {

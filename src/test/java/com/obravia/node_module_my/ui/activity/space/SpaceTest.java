@@ -23,7 +23,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M13 the user's space with its pie chart, and M14 entrusting space: more than is available is
+ * The user's space with its pie chart, and entrusting space: more than is available is
  * refused, by the screen and by the server.
  */
 @RunWith(RobolectricTestRunner.class)

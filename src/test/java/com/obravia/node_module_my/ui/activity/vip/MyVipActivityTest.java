@@ -29,7 +29,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M12: the VIP cards, one for each community the user is a member of: two while folded and all of
+ * The VIP cards, one for each community the user is a member of: two while folded and all of
  * them opened.
  */
 @RunWith(RobolectricTestRunner.class)

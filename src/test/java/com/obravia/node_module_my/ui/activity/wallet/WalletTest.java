@@ -24,7 +24,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * M9 the money records with their type filter, and M17 the wallet, withdrawal and withdrawal
+ * The money records with their type filter, and the wallet, withdrawal and withdrawal
  * account screens.
  */
 @RunWith(RobolectricTestRunner.class)

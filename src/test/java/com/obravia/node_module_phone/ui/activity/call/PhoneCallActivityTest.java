@@ -32,7 +32,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * P7: a call asks the stand-in to call the number back, with where the caller is; without
+ * A call asks the stand-in to call the number back, with where the caller is; without
  * balance it is refused and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * P2: the keypad types a number key by key and calls a mobile number; any other number is refused.
+ * The keypad types a number key by key and calls a mobile number; any other number is refused.
  * The two keys without a digit open the how-to page and the safety note.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * P3: the call-backs made, newest first, named after the device's contacts where the number is
+ * The call-backs made, newest first, named after the device's contacts where the number is
  * one of theirs; more pages load as the list is scrolled to its end.
  */
 @RunWith(RobolectricTestRunner.class)

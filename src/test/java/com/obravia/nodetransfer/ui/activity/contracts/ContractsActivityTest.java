@@ -39,7 +39,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A6: when users have rented the partner's space, the main screen offers the contracts waiting for
+ * When users have rented the partner's space, the main screen offers the contracts waiting for
  * a signature; the list opens each one, and one drawn signature signs them all.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A8: the join dialog leads to the official community's page and can be closed; the forced
+ * The join dialog leads to the official community's page and can be closed; the forced
  * real-name dialog can't be left by back and leads to the real-name check.
  */
 @RunWith(RobolectricTestRunner.class)

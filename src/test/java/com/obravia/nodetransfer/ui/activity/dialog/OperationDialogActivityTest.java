@@ -34,7 +34,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A7: the operation popup the stand-in publishes shows as often as its frequency says (here: only
+ * The operation popup the stand-in publishes shows as often as its frequency says (here: only
  * the first time), and its image opens the activity's web page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * A5: the main screen shows each protocol the user's node type must agree to, one after the other;
+ * The main screen shows each protocol the user's node type must agree to, one after the other;
  * agreeing is sent to the server and opens the next, and after the last the contract popups follow.
  * Where the opener allows it, cancel closes the protocol without agreeing.
  */

@@ -25,7 +25,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W3: the Alipay H5 cashier (/pay/payH5) loads the pay link with the NTBridge; without a link it
+ * The Alipay H5 cashier (/pay/payH5) loads the pay link with the NTBridge; without a link it
  * closes.
  */
 @RunWith(RobolectricTestRunner.class)

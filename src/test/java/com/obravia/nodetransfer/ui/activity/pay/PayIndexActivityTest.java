@@ -36,7 +36,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W2: a membership order paid by Alipay (the pay link opens the H5 cashier) or WeChat; the
+ * A membership order paid by Alipay (the pay link opens the H5 cashier) or WeChat; the
  * billing stand-ins take no money, so the SDKs' answers end on the result screen's failure.
  */
 @RunWith(RobolectricTestRunner.class)

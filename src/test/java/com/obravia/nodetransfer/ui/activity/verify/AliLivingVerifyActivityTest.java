@@ -18,7 +18,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W6: the liveness check fetches its token, runs the face check and submits name and ID number.
+ * The liveness check fetches its token, runs the face check and submits name and ID number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AliLivingVerifyActivityTest {

@@ -25,7 +25,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W5: real name and ID number, the face check, and the server's check of the two.
+ * Real name and ID number, the face check, and the server's check of the two.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {

@@ -23,7 +23,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W4: the real-name guide shows the user's state; the way on to real name keeps the forced flag
+ * The real-name guide shows the user's state; the way on to real name keeps the forced flag
  * and the page the guide was opened from.
  */
 @RunWith(RobolectricTestRunner.class)

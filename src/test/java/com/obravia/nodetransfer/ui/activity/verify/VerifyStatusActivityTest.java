@@ -19,7 +19,7 @@ import testsupport.StandIn;
 import testsupport.Started;
 
 /**
- * W7: the verify result; a failure leads back to real name with the same flag and page.
+ * The verify result; a failure leads back to real name with the same flag and page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyStatusActivityTest {
