@@ -260,7 +260,7 @@ public class FriendsDB {
         // A missing local row is only logged. The update below then matches nothing, and the
         // method returns false.
         KLog.printTagLuo("修改好友关系：" + userId);
-        ImUser imUser = getImUserByUid((long) userId);
+        ImUser imUser = getImUserByUid(userId);
         if (imUser == null) {
             KLog.printTagLuo("本地联系人不存在 ：" + userId);
         }
@@ -281,7 +281,7 @@ public class FriendsDB {
         }
 
         // Re-reads the row after the update so the success log shows the stored is_friend value.
-        imUser = getImUserByUid((long) userId);
+        imUser = getImUserByUid(userId);
 
         if (ret) {
             KLog.printTagLuo("修改好友关系-成功：" + imUser.getNick_name() + " userid : " + imUser.getUser_id() + " is_friend: " + imUser.getIs_contact());
