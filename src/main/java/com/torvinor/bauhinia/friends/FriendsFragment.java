@@ -326,11 +326,11 @@ public class FriendsFragment extends GosFragment<FraFriendsBinding, FriendsViewM
     }
 
     private FraFriendsBinding getBind() {
-        return (FraFriendsBinding) binding;
+        return binding;
     }
 
     private FriendsViewModel gtVm() {
-        return (FriendsViewModel) viewModel;
+        return viewModel;
     }
 
     /**
@@ -406,10 +406,10 @@ public class FriendsFragment extends GosFragment<FraFriendsBinding, FriendsViewM
     }
 
     public FriendsViewModel getVM() {
-        return (FriendsViewModel) viewModel;
+        return viewModel;
     }
 
     public FraFriendsBinding getBinding() {
-        return (FraFriendsBinding) binding;
+        return binding;
     }
 }

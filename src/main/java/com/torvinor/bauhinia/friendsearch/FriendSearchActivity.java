@@ -27,10 +27,10 @@ public class FriendSearchActivity extends GosActivity<ChatFriendSearchBinding, F
     }
 
     private ChatFriendSearchBinding getBind() {
-        return (ChatFriendSearchBinding) binding;
+        return binding;
     }
 
     private FriendSearchViewModel getVm() {
-        return (FriendSearchViewModel) viewModel;
+        return viewModel;
     }
 }

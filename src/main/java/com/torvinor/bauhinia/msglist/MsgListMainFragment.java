@@ -31,10 +31,10 @@ public class MsgListMainFragment extends GosFragment<MsgListMainBinding, MsgList
     private Disposable refreshData;
 
     private MsgListMainViewModel getVm(){
-        return (MsgListMainViewModel) viewModel;
+        return viewModel;
     }
     private MsgListMainBinding getBinding(){
-        return (MsgListMainBinding)binding;
+        return binding;
     }
 
     @Override

@@ -122,14 +122,11 @@ public class CommunityDescActivity extends GosActivity<ActivityCommunityDescLayo
 
     }
 
-    /**
-     * Casts the base-class fields to this page's concrete types.
-     */
     public CommunityDescViewModel getVM() {
-        return (CommunityDescViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityCommunityDescLayoutBinding getBinding() {
-        return (ActivityCommunityDescLayoutBinding) binding;
+        return binding;
     }
 }

@@ -256,14 +256,11 @@ public class MyIndexFragment1 extends GosFragment<FragmentMyIndex1Binding, MyInd
     }
   }
 
-  /**
-   * Casts the base-class fields to this fragment's concrete view model and binding types.
-   */
   public MyIndexViewModel1 getVM() {
-    return (MyIndexViewModel1) viewModel;
+    return viewModel;
   }
 
   public FragmentMyIndex1Binding getBinding() {
-    return (FragmentMyIndex1Binding) binding;
+    return binding;
   }
 }

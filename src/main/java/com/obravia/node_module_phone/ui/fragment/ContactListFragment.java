@@ -242,10 +242,10 @@ public class ContactListFragment extends GosFragment<FragmentContactListLayoutBi
     }
 
     public ContactListViewModel getVM() {
-        return (ContactListViewModel) viewModel;
+        return viewModel;
     }
 
     public FragmentContactListLayoutBinding getBinding() {
-        return (FragmentContactListLayoutBinding) binding;
+        return binding;
     }
 }

@@ -62,10 +62,10 @@ public class PrepaidFragment extends GosFragment<FragmentPrepaidLayoutBinding, P
     }
 
     public PrepaidViewModel getVM() {
-        return (PrepaidViewModel) viewModel;
+        return viewModel;
     }
 
     public FragmentPrepaidLayoutBinding getBinding() {
-        return (FragmentPrepaidLayoutBinding) binding;
+        return binding;
     }
 }

@@ -35,11 +35,11 @@ public class LaunchActivity extends GosActivity<ActivityLaunchLayoutBinding, Lau
     }
 
     private ActivityLaunchLayoutBinding getBind() {
-        return (ActivityLaunchLayoutBinding) binding;
+        return binding;
     }
 
     private LaunchViewModel getVm() {
-        return (LaunchViewModel) viewModel;
+        return viewModel;
     }
 
     @Override

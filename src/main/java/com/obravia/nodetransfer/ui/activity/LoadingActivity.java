@@ -27,6 +27,6 @@ public class LoadingActivity extends GosActivity<NodeLoadingActBinding, LoadingV
     @Override
     public void initData() {
         super.initData();
-        ((LoadingViewModel) viewModel).setImageIcon(binding.icon, binding.nameLayout, this);
+        viewModel.setImageIcon(binding.icon, binding.nameLayout, this);
     }
 }

@@ -288,7 +288,7 @@ public class MainNodeActivity extends GosActivity<NodeMainBinding, MainNodeViewM
     }
 
     private MainNodeViewModel getVM() {
-        return (MainNodeViewModel) viewModel;
+        return viewModel;
     }
 
     public void setNewFriendUnClickEvent() {
@@ -671,11 +671,11 @@ public class MainNodeActivity extends GosActivity<NodeMainBinding, MainNodeViewM
     }
 
     private NodeMainBinding getBind() {
-        return (NodeMainBinding) binding;
+        return binding;
     }
 
     private MainNodeViewModel getVm() {
-        return (MainNodeViewModel) viewModel;
+        return viewModel;
     }
 
     /**********

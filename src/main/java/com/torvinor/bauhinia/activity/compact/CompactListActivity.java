@@ -146,10 +146,10 @@ public class CompactListActivity extends GosActivity<ActivityCompactListLayoutBi
     }
 
     public CompactListViewModel getVM() {
-        return (CompactListViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityCompactListLayoutBinding getBinding() {
-        return (ActivityCompactListLayoutBinding) binding;
+        return binding;
     }
 }

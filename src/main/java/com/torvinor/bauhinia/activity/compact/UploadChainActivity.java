@@ -60,10 +60,10 @@ public class UploadChainActivity extends GosActivity<ActivityUploadChainLayoutBi
     }
 
     public UploadChainViewModel getVM() {
-        return (UploadChainViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityUploadChainLayoutBinding getBinding() {
-        return (ActivityUploadChainLayoutBinding) binding;
+        return binding;
     }
 }

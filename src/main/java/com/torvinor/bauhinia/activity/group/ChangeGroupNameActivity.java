@@ -64,10 +64,10 @@ public class ChangeGroupNameActivity extends GosActivity<ActivityChangeGroupName
     }
 
     public ChangeGroupNameViewModel getVM() {
-        return (ChangeGroupNameViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityChangeGroupNameLayoutBinding getBinding() {
-        return (ActivityChangeGroupNameLayoutBinding) binding;
+        return binding;
     }
 }

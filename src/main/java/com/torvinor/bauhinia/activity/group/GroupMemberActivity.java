@@ -140,10 +140,10 @@ public class GroupMemberActivity extends GosActivity<ActivityGroupMemeberLayoutB
     }
 
     public GroupMemberViewModel getVM() {
-        return (GroupMemberViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityGroupMemeberLayoutBinding getBinding() {
-        return (ActivityGroupMemeberLayoutBinding) binding;
+        return binding;
     }
 }

@@ -51,10 +51,10 @@ public class SearchResultActivity extends GosActivity<ActivitySearchResultLayout
     }
 
     public SearchResultViewModel getVM() {
-        return (SearchResultViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivitySearchResultLayoutBinding getBinding() {
-        return (ActivitySearchResultLayoutBinding) binding;
+        return binding;
     }
 }

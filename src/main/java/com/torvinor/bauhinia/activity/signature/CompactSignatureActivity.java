@@ -210,11 +210,11 @@ public class CompactSignatureActivity extends GosActivity<ActivityCompactSignatu
     }
 
     public CompactSignatureViewModel getVM() {
-        return (CompactSignatureViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityCompactSignatureLayoutBinding getBinding() {
-        return (ActivityCompactSignatureLayoutBinding) binding;
+        return binding;
     }
 
     @Override

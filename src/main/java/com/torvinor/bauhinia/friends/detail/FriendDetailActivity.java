@@ -26,6 +26,6 @@ public class FriendDetailActivity extends GosActivity<ChatFriendDetailBinding, F
         long uid = getIntent().getLongExtra("uid", 0);
         boolean isConcats = getIntent().getBooleanExtra("isConcats", false);
         boolean showSendMsg = getIntent().getBooleanExtra("showSendMsg", true);
-        ((FriendDetailViewModel) viewModel).setCUid(uid, isConcats, showSendMsg);
+        viewModel.setCUid(uid, isConcats, showSendMsg);
     }
 }

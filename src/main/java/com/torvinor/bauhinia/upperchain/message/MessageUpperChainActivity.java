@@ -49,10 +49,10 @@ public class MessageUpperChainActivity extends GosActivity<ActMsgUpChainBinding,
     }
 
     private ActMsgUpChainBinding getBind() {
-        return (ActMsgUpChainBinding) binding;
+        return binding;
     }
 
     private MessageUpperChainViewModel getVm() {
-        return (MessageUpperChainViewModel) viewModel;
+        return viewModel;
     }
 }

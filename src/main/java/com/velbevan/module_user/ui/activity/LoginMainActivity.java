@@ -32,10 +32,10 @@ public class LoginMainActivity extends GosActivity<UserLoginMainBinding, LoginMa
     }
 
     private UserLoginMainBinding getBind() {
-        return (UserLoginMainBinding) binding;
+        return binding;
     }
 
     private LoginMainViewModel getVm() {
-        return (LoginMainViewModel) viewModel;
+        return viewModel;
     }
 }

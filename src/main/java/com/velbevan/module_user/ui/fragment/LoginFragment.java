@@ -37,6 +37,6 @@ public class LoginFragment extends GosFragment<UserLoginBinding, LoginViewModel>
     }
 
     public LoginViewModel getVM() {
-        return (LoginViewModel) viewModel;
+        return viewModel;
     }
 }

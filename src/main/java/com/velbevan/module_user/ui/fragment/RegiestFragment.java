@@ -37,6 +37,6 @@ public class RegiestFragment extends GosFragment<UserRegiestBinding, RegiestView
     }
 
     public RegiestViewModel getVM() {
-        return (RegiestViewModel) viewModel;
+        return viewModel;
     }
 }

@@ -29,7 +29,7 @@ public class SpaceMyDataManagerActivity extends GosActivity<ActSpaceDataManagerB
     }
 
     private SpaceMyDataManagerVM getVm() {
-        return (SpaceMyDataManagerVM)viewModel;
+        return viewModel;
     }
 
 

@@ -55,11 +55,11 @@ public class DataAuthorizationActivity extends GosActivity<SpaceActDataAuthBindi
     }
 
     private DataAuthorizationViewModel getVm(){
-        return (DataAuthorizationViewModel)viewModel;
+        return viewModel;
     }
 
     private SpaceActDataAuthBinding getBind(){
-        return (SpaceActDataAuthBinding)binding;
+        return binding;
     }
 
     @Override

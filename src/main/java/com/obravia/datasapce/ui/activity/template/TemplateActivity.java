@@ -54,11 +54,11 @@ public class TemplateActivity extends GosActivity<SpaceActTemplateMarketBinding,
     }
 
     private TemplateViewModel getVm() {
-        return (TemplateViewModel) viewModel;
+        return viewModel;
     }
 
     private SpaceActTemplateMarketBinding getBind() {
-        return (SpaceActTemplateMarketBinding) binding;
+        return binding;
     }
 
     @Override

@@ -88,12 +88,11 @@ public class AdCenterFragment extends GosFragment<FragmentAdCenterLayoutBinding,
     }
 
     public AdCenterViewModel getVM() {
-        // Casts the view model held by the base class.
-        return (AdCenterViewModel) viewModel;
+        return viewModel;
     }
 
     public FragmentAdCenterLayoutBinding getBinding(){
-        return (FragmentAdCenterLayoutBinding) binding;
+        return binding;
     }
 
 }

@@ -99,11 +99,11 @@ public class DataCenterFragment extends GosFragment<FragmentDataCenterLayoutBind
     }
 
     public DataCenterViewModel getVM() {
-        return (DataCenterViewModel) viewModel;
+        return viewModel;
     }
 
     public FragmentDataCenterLayoutBinding getBinding(){
-        return (FragmentDataCenterLayoutBinding) binding;
+        return binding;
     }
 
 }

@@ -361,11 +361,10 @@ public class SpaceIndexFragment1 extends GosFragment<FragmentSpaceIndex1Binding,
     }
 
     public SpaceIndexViewModel1 getVM() {
-        // Casts the view model held by the base class.
-        return (SpaceIndexViewModel1) viewModel;
+        return viewModel;
     }
 
     public FragmentSpaceIndex1Binding getBinding(){
-        return (FragmentSpaceIndex1Binding) binding;
+        return binding;
     }
 }

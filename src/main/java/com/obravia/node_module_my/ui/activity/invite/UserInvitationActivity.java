@@ -60,10 +60,10 @@ public class UserInvitationActivity extends GosActivity<UserInvitationBinding, I
     }
 
     private UserInvitationBinding getBind() {
-        return (UserInvitationBinding) binding;
+        return binding;
     }
 
     private InvitationViewModel getVm() {
-        return (InvitationViewModel) viewModel;
+        return viewModel;
     }
 }

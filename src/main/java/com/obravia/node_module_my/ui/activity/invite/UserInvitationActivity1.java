@@ -55,10 +55,10 @@ public class UserInvitationActivity1 extends GosActivity<UserInvitation1Binding,
     }
 
     private UserInvitation1Binding getBind() {
-        return (UserInvitation1Binding) binding;
+        return binding;
     }
 
     private InvitationViewModel1 getVm() {
-        return (InvitationViewModel1) viewModel;
+        return viewModel;
     }
 }

@@ -30,12 +30,10 @@ public class AccountSecurityActivity extends GosActivity<ActivityAccountSecurity
     }
 
     public AccountSecurityViewModel getVM() {
-        // The base class holds viewModel and binding untyped; these getters cast them to this
-        // screen's types.
-        return (AccountSecurityViewModel)viewModel;
+        return viewModel;
     }
 
     public ActivityAccountSecurityLayoutBinding getBinding() {
-        return (ActivityAccountSecurityLayoutBinding)binding;
+        return binding;
     }
 }

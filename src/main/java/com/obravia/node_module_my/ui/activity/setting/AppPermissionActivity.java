@@ -42,10 +42,10 @@ public class AppPermissionActivity extends GosActivity<ActivityAppPermissionLayo
     }
 
     public AppPermissionViewModel getVM() {
-        return (AppPermissionViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityAppPermissionLayoutBinding getBinding() {
-        return (ActivityAppPermissionLayoutBinding) binding;
+        return binding;
     }
 }

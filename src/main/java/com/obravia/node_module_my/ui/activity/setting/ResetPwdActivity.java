@@ -114,10 +114,10 @@ public class ResetPwdActivity extends GosActivity<ActivityResetPwdLayoutBinding,
     }
 
     public ResetPwdViewModel getVM() {
-        return (ResetPwdViewModel)viewModel;
+        return viewModel;
     }
 
     public ActivityResetPwdLayoutBinding getBinding() {
-        return (ActivityResetPwdLayoutBinding)binding;
+        return binding;
     }
 }

@@ -32,11 +32,11 @@ public class SettingIndexActivity extends GosActivity<ActivitySettingIndexLayout
     }
 
     public SettingIndexViewModel getVM() {
-        return (SettingIndexViewModel)viewModel;
+        return viewModel;
     }
 
     public ActivitySettingIndexLayoutBinding getBinding() {
-        return (ActivitySettingIndexLayoutBinding)binding;
+        return binding;
     }
 
 }

@@ -59,11 +59,11 @@ public class EntrustActivity extends GosActivity<ActivityEntrustLayoutBinding, E
     }
 
     public EntrustViewModel getVM() {
-        return (EntrustViewModel)viewModel;
+        return viewModel;
     }
 
     public ActivityEntrustLayoutBinding getBinding() {
-        return (ActivityEntrustLayoutBinding)binding;
+        return binding;
     }
 
 }

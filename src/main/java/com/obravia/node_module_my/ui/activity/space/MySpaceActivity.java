@@ -134,11 +134,11 @@ public class MySpaceActivity extends GosActivity<ActivityMySpaceLayoutBinding, M
     }
 
     public MySpaceViewModel getVM() {
-        return (MySpaceViewModel)viewModel;
+        return viewModel;
     }
 
     public ActivityMySpaceLayoutBinding getBinding() {
-        return (ActivityMySpaceLayoutBinding)binding;
+        return binding;
     }
 
 }

@@ -67,11 +67,11 @@ public class MyVipActivity extends GosActivity<ActivityMyVipLayoutBinding, MyVip
     }
 
     public MyVipViewModel getVM() {
-        return (MyVipViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityMyVipLayoutBinding getBinding() {
-        return (ActivityMyVipLayoutBinding) binding;
+        return binding;
     }
 
     /**

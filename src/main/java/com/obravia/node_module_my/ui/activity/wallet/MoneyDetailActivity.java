@@ -193,10 +193,10 @@ public class MoneyDetailActivity extends GosActivity<ActivityWalletXjDetailBindi
     }
 
     public MoneyDetailViewModel getVM() {
-        return (MoneyDetailViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityWalletXjDetailBinding getBinding() {
-        return (ActivityWalletXjDetailBinding) binding;
+        return binding;
     }
 }

@@ -38,10 +38,10 @@ public class SetTiXianAccountActivity extends GosActivity<ActivitySetTixianAccou
     }
 
     public SetTixianAccountViewModel getVM() {
-        return (SetTixianAccountViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivitySetTixianAccountLayoutBinding getBinding() {
-        return (ActivitySetTixianAccountLayoutBinding) binding;
+        return binding;
     }
 }

@@ -31,10 +31,10 @@ public class TiXianActivity extends GosActivity<ActivityTixianLayoutBinding, TiX
     }
 
     public TiXianViewModel getVM() {
-        return (TiXianViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityTixianLayoutBinding getBinding() {
-        return (ActivityTixianLayoutBinding) binding;
+        return binding;
     }
 }

@@ -34,11 +34,11 @@ public class WalletIndexActivity extends GosActivity<ActivityWalletLayoutBinding
     }
 
     public WalletIndexViewModel getVM() {
-        return (WalletIndexViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityWalletLayoutBinding getBinding() {
-        return (ActivityWalletLayoutBinding) binding;
+        return binding;
     }
 
 

@@ -39,10 +39,10 @@ public class KeypadFragment extends GosFragment<PhoneFraKeypadBinding, KeypadVie
     }
 
     private PhoneFraKeypadBinding getBind() {
-        return (PhoneFraKeypadBinding) binding;
+        return binding;
     }
 
     private KeypadViewModel getVm() {
-        return (KeypadViewModel) viewModel;
+        return viewModel;
     }
 }

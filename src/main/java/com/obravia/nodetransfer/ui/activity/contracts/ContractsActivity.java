@@ -61,11 +61,11 @@ public class ContractsActivity extends GosActivity<NodeActContractsListBinding, 
     }
 
     private ContractsListViewModel getVm() {
-        return (ContractsListViewModel) viewModel;
+        return viewModel;
     }
 
     private NodeActContractsListBinding getBind() {
-        return (NodeActContractsListBinding) binding;
+        return binding;
     }
 
     @Override

@@ -45,11 +45,11 @@ public class DialogActivity extends GosActivity<DialogLayoutBinding, DialogViewM
     }
 
     private DialogViewModel getVm() {
-        return (DialogViewModel) viewModel;
+        return viewModel;
     }
 
     private DialogLayoutBinding getBind() {
-        return (DialogLayoutBinding) binding;
+        return binding;
     }
 
     @Override

@@ -35,11 +35,11 @@ public class OperationDialogActivity extends GosActivity<DialogOperationLayoutBi
     }
 
     private OperationDialogViewModel getVm() {
-        return (OperationDialogViewModel) viewModel;
+        return viewModel;
     }
 
     private DialogOperationLayoutBinding getBind() {
-        return (DialogOperationLayoutBinding) binding;
+        return binding;
     }
 
     @Override

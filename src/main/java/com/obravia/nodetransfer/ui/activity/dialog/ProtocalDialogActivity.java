@@ -38,11 +38,11 @@ public class ProtocalDialogActivity extends GosActivity<ActivityProtocalLayoutBi
     }
 
     private ProtocalViewModel getVm() {
-        return (ProtocalViewModel) viewModel;
+        return viewModel;
     }
 
     private ActivityProtocalLayoutBinding getBind() {
-        return (ActivityProtocalLayoutBinding) binding;
+        return binding;
     }
 
     @Override

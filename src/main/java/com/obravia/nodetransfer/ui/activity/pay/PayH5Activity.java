@@ -382,11 +382,11 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
 
     // ############################## 通用代码 ############################## //
     public PayH5ViewModel getVm() {
-        return (PayH5ViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityPayH5LayoutBinding getBind() {
-        return (ActivityPayH5LayoutBinding) binding;
+        return binding;
     }
 
     @Override

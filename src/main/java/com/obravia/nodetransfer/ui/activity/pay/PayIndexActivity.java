@@ -100,11 +100,11 @@ public class PayIndexActivity extends GosActivity<ActivityIndexLayoutBinding, Pa
 
     // ############################## 通用代码 ############################## //
     public PayIndexViewModel getVM() {
-        return (PayIndexViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityIndexLayoutBinding getBinding() {
-        return (ActivityIndexLayoutBinding) binding;
+        return binding;
     }
 
     @Override

@@ -46,11 +46,11 @@ public class PayResultActivity extends GosActivity<ActivityPayResultLayoutBindin
 
     // ############################## 通用代码 ############################## //
     public PayResultViewModel getVM() {
-        return (PayResultViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityPayResultLayoutBinding getBinding() {
-        return (ActivityPayResultLayoutBinding) binding;
+        return binding;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class AliLivingVerifyActivity extends GosActivity<ActivityLivingLayoutBin
     }
 
     public AliLivingVerifyViewModel getVM() {
-        return (AliLivingVerifyViewModel) viewModel;
+        return viewModel;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AliLivingVerifyActivity extends GosActivity<ActivityLivingLayoutBin
     }
 
     public ActivityLivingLayoutBinding getBinding() {
-        return (ActivityLivingLayoutBinding) binding;
+        return binding;
     }
 
 }

@@ -150,7 +150,7 @@ public class RealNameActivity extends GosActivity<ActivityRealnameLayoutBinding,
     }
 
     public RealNameViewModel getVM() {
-        return (RealNameViewModel) viewModel;
+        return viewModel;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class RealNameActivity extends GosActivity<ActivityRealnameLayoutBinding,
     }
 
     public ActivityRealnameLayoutBinding getBinding() {
-        return (ActivityRealnameLayoutBinding) binding;
+        return binding;
     }
 
     @Override

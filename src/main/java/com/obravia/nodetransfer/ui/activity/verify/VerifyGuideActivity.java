@@ -29,7 +29,7 @@ public class VerifyGuideActivity extends GosActivity<ActivityVerifyGuideLayoutBi
 
 
     public VerifyGuideViewModel getVM() {
-        return (VerifyGuideViewModel) viewModel;
+        return viewModel;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class VerifyGuideActivity extends GosActivity<ActivityVerifyGuideLayoutBi
     }
 
     public ActivityVerifyGuideLayoutBinding getBinding() {
-        return (ActivityVerifyGuideLayoutBinding) binding;
+        return binding;
     }
 
 }

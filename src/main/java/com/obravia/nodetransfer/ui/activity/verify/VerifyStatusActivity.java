@@ -77,7 +77,7 @@ public class VerifyStatusActivity extends GosActivity<ActivityVerifyStatusLayout
 
 
     public VerifyStatusViewModel getVM() {
-        return (VerifyStatusViewModel) viewModel;
+        return viewModel;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class VerifyStatusActivity extends GosActivity<ActivityVerifyStatusLayout
     }
 
     public ActivityVerifyStatusLayoutBinding getBinding() {
-        return (ActivityVerifyStatusLayoutBinding) binding;
+        return binding;
     }
 
     @Override

@@ -68,10 +68,10 @@ public class GroupListActivity extends GosActivity<ActivityGroupChatListLayoutBi
     }
 
     public GroupChatListViewModel getVM() {
-        return (GroupChatListViewModel) viewModel;
+        return viewModel;
     }
 
     public ActivityGroupChatListLayoutBinding getBinding() {
-        return (ActivityGroupChatListLayoutBinding) binding;
+        return binding;
     }
 }

@@ -101,11 +101,11 @@ public class ChoseUserActivity extends GosActivity<ActChoseUserBinding, ChoseUse
     }
 
     private ActChoseUserBinding getBind() {
-        return (ActChoseUserBinding) binding;
+        return binding;
     }
 
     private ChoseUserViewModel getVm() {
-        return (ChoseUserViewModel) viewModel;
+        return viewModel;
     }
 
     @Override

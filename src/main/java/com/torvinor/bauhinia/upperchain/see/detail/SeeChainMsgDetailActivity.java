@@ -44,10 +44,10 @@ public class SeeChainMsgDetailActivity extends GosActivity<ActSeeChainMsgDetailB
     }
 
     private ActSeeChainMsgDetailBinding getBind() {
-        return (ActSeeChainMsgDetailBinding) binding;
+        return binding;
     }
 
     private SeeChainMsgDetailViewModel getVm() {
-        return (SeeChainMsgDetailViewModel) viewModel;
+        return viewModel;
     }
 }

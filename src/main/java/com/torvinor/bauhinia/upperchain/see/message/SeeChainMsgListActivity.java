@@ -55,15 +55,12 @@ public class SeeChainMsgListActivity extends GosActivity<ActSeeChainMsgListBindi
         getBind().recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
     }
 
-    /**
-     * Casts the base class's binding field to this screen's binding type.
-     */
     private ActSeeChainMsgListBinding getBind() {
-        return (ActSeeChainMsgListBinding) binding;
+        return binding;
     }
 
     private SeeChainMsgListViewModel getVm() {
-        return (SeeChainMsgListViewModel) viewModel;
+        return viewModel;
     }
 
 }

@@ -42,11 +42,11 @@ public class DataFragment extends GosFragment<FragmentDataLayoutBinding, DataVie
     }
 
     public FragmentDataLayoutBinding getBinding() {
-        return (FragmentDataLayoutBinding) binding;
+        return binding;
     }
 
     public DataViewModel getVM() {
-        return (DataViewModel) viewModel;
+        return viewModel;
     }
 
 }
