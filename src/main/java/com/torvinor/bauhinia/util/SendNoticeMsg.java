@@ -48,8 +48,7 @@ public class SendNoticeMsg {
 
     public static int now() {
         // For example, 1,700,000,000,123 ms becomes 1,700,000,000 s.
-        int t = (int) (new Date().getTime() / 1000);
-        return t;
+        return (int) (new Date().getTime() / 1000);
     }
 
     //创建发出的消息

@@ -247,8 +247,7 @@ public class MsgStep2ViewModel extends ModuleSpaceViewModel {
      * the same millisecond get the same name.
      */
     public String generationImgName() {
-        String newFileName = System.currentTimeMillis() + ".jpg";
-        return newFileName;
+        return System.currentTimeMillis() + ".jpg";
     }
 
     public void compressImg(String imgUrl) {

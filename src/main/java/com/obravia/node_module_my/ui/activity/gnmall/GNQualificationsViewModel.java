@@ -509,7 +509,6 @@ public class GNQualificationsViewModel extends ToolbarViewModel {
         int random = (int) (Math.random() * 900000 + 100000);
         // Hashing "media_" + timestamp + random gives a fixed-length name. It always ends in .png,
         // even for a .jpg source.
-        String md5 = MD5Util.getMD5("media_" + timeStamp + random) + ".png";
-        return md5;
+        return MD5Util.getMD5("media_" + timeStamp + random) + ".png";
     }
 }

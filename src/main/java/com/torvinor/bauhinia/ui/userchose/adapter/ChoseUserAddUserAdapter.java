@@ -37,8 +37,7 @@ public class ChoseUserAddUserAdapter extends RecyclerView.Adapter<ChoseUserAddUs
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_chose_user, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -164,8 +164,7 @@ public class SeeChainMsgDetailViewModel extends ToolbarViewModel {
      */
     private String getFileName(String pathandname) {
         String[] filepats = pathandname.split("/");
-        String filename = filepats[filepats.length - 1];
-        return filename;
+        return filepats[filepats.length - 1];
     }
 
     private void downLoadFile(String url) {
