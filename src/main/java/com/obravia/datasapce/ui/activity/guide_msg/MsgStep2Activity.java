@@ -114,7 +114,7 @@ public class MsgStep2Activity extends GosActivity<ActivityStep2MsgLayoutBinding,
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 17 is the ID card camera result. Request code 1 stores the front photo and
         // request code 2 stores the back photo. An empty path changes nothing.
-        if (resultCode == 17) {
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             String imagePath = IDCardCamera.getImagePath(data);
             if (!TextUtils.isEmpty(imagePath)) {
                 if (requestCode == 1) {// 正面照
@@ -129,8 +129,8 @@ public class MsgStep2Activity extends GosActivity<ActivityStep2MsgLayoutBinding,
             }
 
         } else {
-            // 0 equals Activity.RESULT_CANCELED, so a cancelled crop or capture stops here.
-            if (resultCode == 0) return;
+            // A cancelled crop or capture stops here.
+            if (resultCode == Activity.RESULT_CANCELED) return;
 
             if (data != null) {
                 // Runs for any non-null data, whatever the request code, so the displayed URL
@@ -141,14 +141,14 @@ public class MsgStep2Activity extends GosActivity<ActivityStep2MsgLayoutBinding,
             switch (requestCode) {
                 // The crop result is reposted as a crop event, so the subscriber above displays it
                 // and stores it as the portrait.
-                case 10: {// 裁剪返回
+                case MsgStep2ViewModel.CROP_RESULT_CODE: {// 裁剪返回
                     imgPath = getVM().getCropUrl();//裁剪的图片路径
                     ArrayList<String> list = new ArrayList<>();
                     list.add(imgPath);
                     RxBus.getDefault().post(new ImageSelectEvent(list, true, 2));
                 }
                     break;
-                case 20:// 拍照返回
+                case MsgStep2ViewModel.CARMEA_REQUEST_CODE:// 拍照返回
                     // A camera capture is posted with crop set to true. It therefore skips
                     // cropping and goes straight to the portrait slot.
                     if (resultCode == Activity.RESULT_OK) {

@@ -40,7 +40,7 @@ public class CommitResultViewModel extends ModuleSpaceViewModel {
      */
     public void nextStep(View view) {
         // 下一步
-        RouterManager.gotoMsgShowStep3Activity(2, null, null, null, null, null, null);
+        RouterManager.gotoMsgShowStep3Activity(MsgStep3ShowViewModel.SHOW_STATUS, null, null, null, null, null, null);
         // Closes this screen after routing so back navigation does not return here.
         finish();
     }

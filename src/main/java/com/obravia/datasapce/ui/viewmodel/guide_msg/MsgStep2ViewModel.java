@@ -70,7 +70,7 @@ public class MsgStep2ViewModel extends ModuleSpaceViewModel {
         @Override
         public void call() {
             if (checkImg()) {
-                RouterManager.gotoMsgShowStep3Activity(1, imgIdentityFrontPath, imgIdentityBackPath, imgPeoPath,
+                RouterManager.gotoMsgShowStep3Activity(MsgStep3ShowViewModel.SHOW_MSG, imgIdentityFrontPath, imgIdentityBackPath, imgPeoPath,
                         realName, idCard, weiXin);
             }
         }

@@ -87,7 +87,7 @@ public class MsgStep3ShowViewModel extends ModuleSpaceViewModel {
     public void initParam(Activity activity) {
         this.mActivity = activity;
         // Defaults to SHOW_MSG when the extra is absent.
-        pageType = activity.getIntent().getIntExtra("page_type", 1);
+        pageType = activity.getIntent().getIntExtra("page_type", SHOW_MSG);
         realName = mActivity.getIntent().getStringExtra("real_name");
         idCard = mActivity.getIntent().getStringExtra("id_card");
         weixin = mActivity.getIntent().getStringExtra("wei_xin");

@@ -37,20 +37,20 @@ public class GNQualificationsActivity extends GosActivity<ActGnQualificationsBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED, so cancelled camera and gallery picks return here.
-        if(resultCode == 0){
+        // Cancelled camera and gallery picks return here.
+        if(resultCode == RESULT_CANCELED){
             return;
         }
         // Request code 1 is the camera and 2 is the gallery. These must match the codes used when
         // those screens are launched.
         switch (requestCode){
-            case 1:
+            case GNQualificationsViewModel.SCAN_OPEN_PHONE:
                 if (resultCode == RESULT_OK){
                     //相机返回结果
                     getVm().onTakeCameraBack(data);
                 }
                 break;
-            case 2:
+            case GNQualificationsViewModel.CARMEA_REQUEST_CODE:
                 // Only the camera result passes its Intent on; the gallery handler takes no
                 // arguments.
                 if (resultCode == RESULT_OK){

@@ -189,7 +189,7 @@ public class GNQualificationsViewModel extends ToolbarViewModel {
         cameraSavePath = file.getPath();
 
         int currentVersion = android.os.Build.VERSION.SDK_INT;
-        if (currentVersion >= 24) {
+        if (currentVersion >= Build.VERSION_CODES.N) {
             FileUtil.startActionCapture(null, mActivity, file, CARMEA_REQUEST_CODE);
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -218,7 +218,7 @@ public class GNQualificationsViewModel extends ToolbarViewModel {
     public void onTakeCameraBack(Intent data) {
         KLog.d("相册路径：" + data.getData().toString());
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             handleImageOnKitKat(data);
         } else {
             handleImageBeforeKitKat(data);

@@ -135,14 +135,14 @@ public class PersonalMsgActivity extends BaseActivity<ActivityPersonalMsgLayoutB
         // Request 1 is the crop result and 2 the camera shot. The crop path is posted again as a
         // type 1 crop event, so the subscriber above shows and compresses it.
         switch (requestCode) {
-            case 1: //裁剪图片
+            case PersonalMsgViewModel.CROP_RESULT_CODE: //裁剪图片
                 imgPath = getVM().getCropUrl();
 
                 ArrayList<String> list = new ArrayList<>();   //裁剪图片单个选择，只需要一个图片裁剪路径
                 list.add(imgPath);
                 RxBus.getDefault().post(new ImageSelectEvent(list, true, 1));
                 break;
-            case 2:
+            case PersonalMsgViewModel.CARMEA_REQUEST_CODE:
                 // The camera photo is cropped only on RESULT_OK; any other code that is not a
                 // cancel is ignored.
                 if (resultCode == RESULT_OK) {

@@ -261,7 +261,7 @@ public class PersonalMsgViewModel extends ModuleMyViewModel {
         Log.i("PersonalMsg", "拍照保存路径：" + imgFile.getPath());
         // Stored before launching the camera so the result handler knows which file was written.
         cameraSavePath = imgFile.getPath();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileUtil.startActionCapture(null, mActivity, imgFile, CARMEA_REQUEST_CODE);
         } else {
             Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -293,7 +293,7 @@ public class PersonalMsgViewModel extends ModuleMyViewModel {
         cropUrl = dirPathCrop + camera_img_path.substring(camera_img_path.lastIndexOf("/") + 1);//剪切图片路径
         Uri out = Uri.fromFile(new File(cropUrl));
         KLog.printTagLuo(" 保存裁剪图片路径：" + cropUrl);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileUtil.startActionCrop(null, mActivity, new File(camera_img_path), out, CROP_RESULT_CODE);
         } else {
             Intent it = new Intent("com.android.camera.action.CROP");

@@ -28,7 +28,7 @@ public class PayResultActivity extends GosActivity<ActivityPayResultLayoutBindin
         getVM().updateImg.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (getVM().payResult == 1) {
+                if (getVM().payResult == PayResultViewModel.PAY_SUCCESS) {
                     getBinding().payResultImg.setBackgroundResource(R.mipmap.pay_success);
                 } else {
                     getBinding().payResultImg.setBackgroundResource(R.mipmap.pay_failure);

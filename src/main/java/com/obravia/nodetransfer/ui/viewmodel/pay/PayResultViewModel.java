@@ -77,7 +77,7 @@ public class PayResultViewModel extends ModulePayViewModel {
         public void call() {
             KLog.printTagLuo("支付结果页 跳转点击...");
             // Both results close the page. The overridden finish posts the refresh event.
-            if (payResult == 1) {
+            if (payResult == PAY_SUCCESS) {
                 finish();
             } else {
                 finish();
