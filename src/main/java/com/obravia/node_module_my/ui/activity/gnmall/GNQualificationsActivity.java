@@ -41,21 +41,21 @@ public class GNQualificationsActivity extends GosActivity<ActGnQualificationsBin
         if(resultCode == RESULT_CANCELED){
             return;
         }
-        // Request code 1 is the camera and 2 is the gallery. These must match the codes used when
+        // Request code 1 is the gallery and 2 is the camera. These must match the codes used when
         // those screens are launched.
         switch (requestCode){
             case GNQualificationsViewModel.SCAN_OPEN_PHONE:
                 if (resultCode == RESULT_OK){
-                    //相机返回结果
-                    getVm().onTakeCameraBack(data);
+                    //相册返回结果
+                    getVm().onAlbumPicked(data);
                 }
                 break;
             case GNQualificationsViewModel.CARMEA_REQUEST_CODE:
-                // Only the camera result passes its Intent on; the gallery handler takes no
+                // Only the gallery result passes its Intent on; the camera handler takes no
                 // arguments.
                 if (resultCode == RESULT_OK){
-                    //相册返回结果
-                    getVm().onGetPicBanck();
+                    //相机返回结果
+                    getVm().onCameraShot();
                 }
                 break;
         }

@@ -180,7 +180,7 @@ public class GNQualificationsViewModel extends ToolbarViewModel {
 
     /**
      * The path is stored before launch because the capture result comes back through
-     * onGetPicBanck, which reads cameraSavePath. With EXTRA_OUTPUT set, the camera returns no
+     * onCameraShot, which reads cameraSavePath. With EXTRA_OUTPUT set, the camera returns no
      * image data.
      */
     private void camera() {
@@ -207,7 +207,7 @@ public class GNQualificationsViewModel extends ToolbarViewModel {
         mActivity.startActivityForResult(openAlbumIntent, SCAN_OPEN_PHONE);
     }
 
-    public void onGetPicBanck() {
+    public void onCameraShot() {
         KLog.d("拍照图片路径：" + cameraSavePath);
         savePicForPos(cameraSavePath);
     }
@@ -215,7 +215,7 @@ public class GNQualificationsViewModel extends ToolbarViewModel {
     /**
      * Expects data.getData() to be non-null. Both branches read it without a check.
      */
-    public void onTakeCameraBack(Intent data) {
+    public void onAlbumPicked(Intent data) {
         KLog.d("相册路径：" + data.getData().toString());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
