@@ -89,21 +89,20 @@ public class PayResultViewModel extends ModulePayViewModel {
     public void onBackPressed() {
         // Back and finish both post RefreshWebData, so the web page refreshes however this page
         // closes.
-        PaySuccHandle();
+        postRefreshWebData();
         super.onBackPressed();
     }
 
     @Override
     public void finish() {
-        PaySuccHandle();
+        postRefreshWebData();
         super.finish();
     }
 
     /**
      * 支付结果关闭流程
      */
-    public void PaySuccHandle() {
-        // Posted on success and failure alike, despite the method name.
+    public void postRefreshWebData() {
         RxBus.getDefault().post(new RefreshWebData());
     }
 }
