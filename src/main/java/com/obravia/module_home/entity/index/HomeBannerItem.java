@@ -29,12 +29,8 @@ public class HomeBannerItem {
         return activity_name;
     }
 
-    /**
-     * The parameter is named differently, but the value is stored as activity_name and read back
-     * by getActivity_name.
-     */
-    public void setActivity_name(String activity_banner_text) {
-        this.activity_name = activity_banner_text;
+    public void setActivity_name(String activity_name) {
+        this.activity_name = activity_name;
     }
 
     public String getDigest() {
