@@ -127,9 +127,7 @@ public class SpaceIndexViewModel1 extends ModuleSpaceViewModel {
     private void initEvent() {
         // Any RefreshSpace event on the bus reloads the page through the no-dialog request. The
         // subscription is kept in RxSubscriptions until onDestroy removes it.
-        if (refreshData != null) {
-            RxSubscriptions.remove(refreshData);
-        }
+        RxSubscriptions.remove(refreshData);
         refreshData = RxBus.getDefault().toObservable(RefreshSpace.class)
                 .subscribe(new Consumer<RefreshSpace>() {
                     @Override

@@ -113,9 +113,7 @@ public class CallRecordViewModel extends ModulePhoneViewModel {
 
     public void initEvent() {
         // Any RefreshCallList posted on RxBus reloads from page 1.
-        if (refreshList != null) {
-            RxSubscriptions.remove(refreshList);
-        }
+        RxSubscriptions.remove(refreshList);
         refreshList = RxBus.getDefault().toObservable(RefreshCallList.class).subscribe(new Consumer<RefreshCallList>() {
             @Override
             public void accept(RefreshCallList refreshCallList) throws Exception {
