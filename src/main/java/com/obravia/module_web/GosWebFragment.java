@@ -1,5 +1,6 @@
 package com.obravia.module_web;
 
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,6 +20,7 @@ import com.obravia.gos_lib.bus.RxBus;
 import com.obravia.gos_lib.bus.RxSubscriptions;
 import com.obravia.gos_lib.utils.KLog;
 import com.obravia.gos_lib.utils.Utils;
+import com.obravia.gos_lib_bas.base.AppStaticUrl;
 import com.obravia.gos_lib_bas.base.GosFragment;
 import com.obravia.gos_lib_bas.base.event.RefreshTab1Data;
 import com.obravia.gos_lib_bas.base.event.RefreshTab2Data;
@@ -48,10 +50,13 @@ import io.reactivex.disposables.Disposable;
  * 通用Web页面 (/web/Main): the web tabs of the main screen, and the page of GosWebActivity.
  * Arguments: webUrl, webTitle, and hide (no title bar, for the tabs). The page's script reaches the
  * app through the "NTBridge" interface; each call answers through javascript:callbackKey(data, error).
+ * User data, routes, new web screens and log-out serve only pages of the app's own server.
  */
 public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewModel> {
 
     private WebView mWebView;
+    /** The page the web view last started to show; the bridge serves only the app's own origin. */
+    private volatile String mPageUrl;
     private Disposable refreshTab1;
     private Disposable refreshTab2;
     private Disposable refreshWeb;
@@ -75,6 +80,7 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
         initWebView();
         getBinding().toolbar.setVisibility(hide ? View.GONE : View.VISIBLE);
         getBinding().swipeRefresh.setOnRefreshListener(() -> mWebView.reload());
+        mPageUrl = args.getString("webUrl");
         getVM().initParam(args.getString("webUrl"), args.getString("webTitle"), hide);
     }
 
@@ -91,6 +97,12 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
 
         mWebView.addJavascriptInterface(this, "NTBridge");
         mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -162,6 +174,9 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
     @JavascriptInterface
     public void getUserData(String param) {
         KLog.printTagLuo("getUserData() params = " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
         CJsCallBack webInfo = GsonUtils.fromJson(param, CJsCallBack.class);
 
         if (TextUtils.isEmpty(GosNodeUtils.getToken())) {
@@ -204,6 +219,9 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
     @JavascriptInterface
     public void openWebview(String param) {
         KLog.printTagLuo("openWebview() params = " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
         CJsOpenWeb webInfo = GsonUtils.fromJson(param, CJsOpenWeb.class);
         RouterManager.gotoWebActivity(null, webInfo.getUrl(), "");
         sendJsFunctionSuccess(webInfo.getCallbackKey(), new CAppSuccess());
@@ -212,6 +230,9 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
     @JavascriptInterface
     public void gotoNative(String param) {
         KLog.printTagLuo("gotoNative() params = " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
         CJsOpenNative webInfo = GsonUtils.fromJson(param, CJsOpenNative.class);
         if ("home_personal".equals(webInfo.getPath())) {
             RouterManager.gotoMainActivity(4);
@@ -242,6 +263,9 @@ public class GosWebFragment extends GosFragment<WebLayoutBinding, GosWebViewMode
     @JavascriptInterface
     public void login(String param) {
         KLog.printTagLuo("login() params = " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
         CJsLogin webInfo = GsonUtils.fromJson(param, CJsLogin.class);
         GosUser.getInstance().logoutSuccess();
         sendJsFunctionSuccess(webInfo.getCallbackKey(), new CAppSuccess());

@@ -1,6 +1,7 @@
 package com.obravia.module_web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import standin.State;
@@ -84,6 +86,26 @@ public class GosWebActivityTest {
         bridge.closeWebview("{\"callbackKey\":\"onClose\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoUserDataAndOpensNothing() {
+        Intent intent = new Intent().putExtra("webUrl", StandIn.server().url() + "h5/home").putExtra("webTitle", "");
+        GosWebActivity activity = Robolectric.buildActivity(GosWebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.sign_webview);
+        ShadowWebView web = shadowOf(webView);
+        // A link on the app's page leads to another site.
+        web.getWebViewClient().onPageStarted(webView, "http://other.example/page", null);
+
+        GosWebFragment bridge = (GosWebFragment) web.getJavascriptInterface("NTBridge");
+        bridge.getUserData("{\"callbackKey\":\"onUser\"}");
+        bridge.gotoNative("{\"callbackKey\":\"onNative\",\"path\":\"community_detail\",\"id\":\"1\"}");
+        bridge.openWebview("{\"callbackKey\":\"onOpen\",\"url\":\"http://other.example/more\"}");
+        bridge.login("{\"callbackKey\":\"onLogin\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(web.getLastEvaluatedJavascript());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(user.token, GosNodeUtils.getToken());
     }
 
     @Test

@@ -262,4 +262,15 @@ public class AppStaticUrl {
         }
         return route;
     }
+
+    /**
+     * True when url is on the app's own server, the scheme, host and port of H5Host. Only its
+     * pages may use the NTBridge's user data and routes, and only its links open from outside.
+     */
+    public static boolean isH5Origin(String url) {
+        Uri h5 = Uri.parse(H5Host);
+        Uri page = Uri.parse(url == null ? "" : url);
+        return !TextUtils.isEmpty(h5.getHost()) && h5.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(h5.getScheme(), page.getScheme()) && h5.getPort() == page.getPort();
+    }
 }

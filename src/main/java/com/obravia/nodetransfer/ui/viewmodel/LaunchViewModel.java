@@ -5,10 +5,10 @@ import android.app.Application;
 import android.net.Uri;
 
 import com.obravia.gos_lib.utils.KLog;
+import com.obravia.gos_lib_bas.base.AppStaticUrl;
 import com.obravia.gos_lib_bas.base.entity.BaseResultBean;
 import com.obravia.gos_lib_bas.entity.PersonalMsgBean;
 import com.obravia.gos_lib_bas.router.RouterManager;
-import com.obravia.gos_lib_bas.util.StringUtil;
 import com.obravia.nodetransfer.ui.viewmodel.pay.ModulePayViewModel;
 
 public class LaunchViewModel extends ModulePayViewModel {
@@ -60,7 +60,7 @@ public class LaunchViewModel extends ModulePayViewModel {
                     KLog.printTagLuo("可跳转");
                     if (fromH5) {
                         KLog.printTagLuo("url : " + url);
-                        if (StringUtil.isNotEmpty(url)) {
+                        if (AppStaticUrl.isH5Origin(url)) {
                             RouterManager.gotoWebActivity(null, url, "标题");
                         } else {
                             RouterManager.gotoMainActivity(0);

@@ -25,8 +25,8 @@ import testsupport.Started;
 
 /**
  * A deep link (nodetransfer://...?url=) opens LaunchActivity, which checks the session with the
- * user info and opens the web page of the link; a session the server no longer knows is
- * cleared and the login opens.
+ * user info and opens the web page of the link if it is the app's own, else the main screen; a
+ * session the server no longer knows is cleared and the login opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -51,6 +51,13 @@ public class LaunchActivityTest {
         open("nodetransfer://open?url=" + Uri.encode(page));
 
         assertEquals(page, Started.next("com.obravia.module_web.GosWebActivity").getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void aDeepLinkToAnotherSiteOpensTheMainScreen() {
+        open("nodetransfer://open?url=" + Uri.encode("http://other.example/page"));
+
+        assertEquals(0, Started.next("com.obravia.nodetransfer.ui.activity.MainNodeActivity").getIntExtra("tabIndex", -1));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.obravia.nodetransfer.ui.activity.pay;
 
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.obravia.gos_lib.bus.RxBus;
 import com.obravia.gos_lib.utils.KLog;
 import com.obravia.gos_lib.utils.ToastUtils;
 import com.obravia.gos_lib.utils.Utils;
+import com.obravia.gos_lib_bas.base.AppStaticUrl;
 import com.obravia.gos_lib_bas.base.GosActivity;
 import com.obravia.gos_lib_bas.router.RouterManager;
 import com.obravia.gos_lib_bas.user.GosUser;
@@ -53,6 +55,8 @@ import com.obravia.nodetransfer.ui.viewmodel.pay.PayH5ViewModel;
 public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5ViewModel> {
 
     private WebView mWebView;
+    /** The page the web view last started to show; the bridge serves only the app's own origin. */
+    private volatile String mPageUrl;
 
     @Override
     public void initData() {
@@ -109,12 +113,16 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
 
         //加载页面
         KLog.printTagLuo("支付链接：" + url);
+        mPageUrl = url;
         mWebView.loadUrl(url);
     }
 
     @JavascriptInterface
     public void getUserData(String param) {
         KLog.printTagLuo("getUserData() getUserData params = " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
         CJsCallBack webInfo = GsonUtils.fromJson(param, CJsCallBack.class);
 
         if (TextUtils.isEmpty(GosNodeUtils.getInstance().getToken())) {
@@ -190,6 +198,9 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
     @JavascriptInterface
     public void openWebview(String param) {
         KLog.printTagLuo("openWebview() openWebview params =  " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
 
         CJsOpenWeb webInfo = GsonUtils.fromJson(param, CJsOpenWeb.class);
         RouterManager.gotoWebActivity(null, webInfo.getUrl(), "");
@@ -200,6 +211,9 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
     @JavascriptInterface
     public void gotoNative(String param) {
         KLog.printTagLuo("gotoNative() gotoNative params =  " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
 
         CJsOpenNative webInfo = GsonUtils.fromJson(param, CJsOpenNative.class);
         if ("home_personal".equals(webInfo.getPath())) {
@@ -241,6 +255,9 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
     public void login(String param) {
         KLog.printTagLuo("login() 参数： " + param);
         KLog.d("GOS_WEBVIEW", "login params = " + param);
+        if (!AppStaticUrl.isH5Origin(mPageUrl)) {
+            return;
+        }
 
         CJsLogin webInfo = GsonUtils.fromJson(param, CJsLogin.class);
 
@@ -341,6 +358,12 @@ public class PayH5Activity extends GosActivity<ActivityPayH5LayoutBinding, PayH5
     }
 
     private class MyWebViewClient extends WebViewClient {
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            mPageUrl = url;
+        }
 
         //拦截url，交给支付宝SDK判断是否为支付宝支付链接
         @Override

@@ -1,10 +1,12 @@
 package com.obravia.nodetransfer.ui.activity.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -57,6 +60,22 @@ public class PayH5ActivityTest {
         // The main screen opens and the page hears success: the name is no route, yet no "page not
         // found" goes back.
         assertEquals("javascript:onNative({},\"\")", web.getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aPageTheCashierLeadsToElsewhereGetsNoUserDataAndOpensNothing() {
+        RouterManager.gotoPayH5Activity(StandIn.server().url() + "pay/cashier?order_id=1");
+        PayH5Activity cashier = Robolectric.buildActivity(PayH5Activity.class, Started.next(PayH5Activity.class)).setup().get();
+        WebView webView = (WebView) ((LinearLayout) cashier.findViewById(R.id.pay_h5_layout)).getChildAt(0);
+        ShadowWebView web = shadowOf(webView);
+        web.getWebViewClient().onPageStarted(webView, "http://other.example/", null);
+
+        PayH5Activity bridge = (PayH5Activity) web.getJavascriptInterface("NTBridge");
+        bridge.getUserData("{\"callbackKey\":\"onUser\"}");
+        bridge.gotoNative("{\"callbackKey\":\"onNative\",\"path\":\"home_personal\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(web.getLastEvaluatedJavascript());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
