@@ -39,12 +39,12 @@ public class UserInvitationActivity extends GosActivity<UserInvitationBinding, I
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Runs on every setData change, and reads the share bitmap and invite code from the view
-        // model at that moment, so both must be set before notifying.
+        // Runs on every setData change, and reads the name, share bitmap and invite code from the
+        // view model at that moment, so all must be set before notifying.
         getVm().setData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                getBind().inviteTitle.setText("fffffff");
+                getBind().inviteTitle.setText(getVm().peoIName.get());
                 getBind().code.setImageBitmap(getVm().getShareBitmap());
                 getBind().inviteCode.setText(getVm().inviteCode.get());
             }

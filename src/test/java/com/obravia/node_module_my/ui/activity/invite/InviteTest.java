@@ -70,6 +70,17 @@ public class InviteTest {
     }
 
     @Test
+    public void aUserWithoutANameGetsAnEmptyTitle() {
+        user.name = null;
+        RouterManager.gotoShareInvitationActivity("", "", "");
+        UserInvitationActivity share = Robolectric.buildActivity(UserInvitationActivity.class, Started.next(UserInvitationActivity.class)).setup().get();
+        TextView code = share.findViewById(R.id.invite_code);
+
+        Idle.until(() -> ("邀请码：" + user.invitationCode).equals(code.getText().toString()));
+        assertEquals("", ((TextView) share.findViewById(R.id.invite_title)).getText().toString());
+    }
+
+    @Test
     public void shareInvitationShowsTheCodeAndItsQrCopiesTheLinkAndBuildsThePosters() {
         RouterManager.gotoShareInvitationActivity("", "", "");
         UserInvitationActivity share = Robolectric.buildActivity(UserInvitationActivity.class, Started.next(UserInvitationActivity.class)).setup().get();
