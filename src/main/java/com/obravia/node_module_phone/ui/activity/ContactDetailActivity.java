@@ -2,13 +2,10 @@ package com.obravia.node_module_phone.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.obravia.gos_lib_bas.base.GosActivity;
 import com.obravia.node_module_phone.BR;
 import com.obravia.node_module_phone.R;
 import com.obravia.node_module_phone.databinding.ContactDetailLayoutBinding;
-import com.obravia.node_module_phone.databinding.FragmentContactListLayoutBinding;
 import com.obravia.node_module_phone.ui.viewmodel.ContactDetailViewModel;
 
 /**
@@ -43,7 +40,7 @@ public class ContactDetailActivity extends GosActivity<ContactDetailLayoutBindin
         return viewModel;
     }
 
-    public FragmentContactListLayoutBinding getBinding() {
-        return (FragmentContactListLayoutBinding) (ViewDataBinding) binding;
+    public ContactDetailLayoutBinding getBinding() {
+        return binding;
     }
 }
