@@ -105,7 +105,9 @@ public class ChatEvidenceTest {
     @Test
     public void theHomeCountsTheRecordAndItsDetailShowsTheHistory() {
         save(peer, me, Text.newText("你好", null, null, false));
-        save(me, peer, Text.newText("在吗", null, null, false));
+        // Longer than the 1024-byte chunks the file is read in, so some character straddles two.
+        String question = "在吗".repeat(600);
+        save(me, peer, Text.newText(question, null, null, false));
         putOnChain();
 
         SeeChainActivity home = Robolectric.buildActivity(SeeChainActivity.class).setup().get();
@@ -133,7 +135,7 @@ public class ChatEvidenceTest {
         IMessage second = (IMessage) messages.getAdapter().getItem(1);
         assertEquals("你好", ((Text) first.content).text);
         assertFalse(first.isOutgoing);
-        assertEquals("在吗", ((Text) second.content).text);
+        assertEquals(question, ((Text) second.content).text);
         assertTrue(second.isOutgoing);
         assertTrue(((TextView) detail.findViewById(R.id.address)).getText().toString().startsWith("区块链地址：0x"));
     }

@@ -55,6 +55,7 @@ import com.obravia.gos_lib_bas.http.RetrofitClient;
 import com.obravia.gos_lib_bas.widget.toolbar.GosToolbarOptions;
 import com.obravia.gos_lib_bas.widget.toolbar.ToolbarViewModel;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -216,15 +217,15 @@ public class SeeChainMsgDetailViewModel extends ToolbarViewModel {
     }
 
     private String readFile(File file) throws IOException {
-        StringBuilder sb = new StringBuilder("");
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         //打开文件输入流
         FileInputStream fis = new FileInputStream(file);
         byte[] buffer = new byte[1024];
         int len = fis.read(buffer);
-        // read returns -1 at end of file, which ends the loop. Each chunk is decoded on its own
-        // with the default charset.
+        // read returns -1 at end of file, which ends the loop. The bytes are decoded once, at the
+        // end, with the default charset, so no character is split between chunks.
         while (len > 0) {
-            sb.append((new String(buffer, 0, len)));
+            sb.write(buffer, 0, len);
             //继续将数据放到buffer中
             len = fis.read(buffer);
         }
