@@ -36,8 +36,9 @@ public class UserInputBindingImpl extends UserInputBinding {
 
   /**
    * Dirty bits: 0x1 InputOption replaced or changed as a whole, 0x2 leftDes, 0x4 showLeft, 0x8
-   * hint, 0x10 doesPswInput, 0x20 inputEditString, 0x40 inputRightString, 0x80 full invalidation.
-   * Each view block checks its own bit ORed with 0x1 and 0x80, so the input type uses 0x91.
+   * hint, 0x10 doesPswInput, 0x20 inputEditString, 0x40 inputRightString, 0x80 full invalidation,
+   * 0x100000 inputRightCount. Each view block checks its own bit ORed with 0x1 and 0x80, so the
+   * input type uses 0x91.
    */
   private long mDirtyFlags = -1L;
 
@@ -165,6 +166,12 @@ public class UserInputBindingImpl extends UserInputBinding {
       }
       return true;
     }
+    else if (fieldId == BR.inputRightCount) {
+      synchronized(this) {
+        mDirtyFlags |= 0x100000L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -191,20 +198,20 @@ public class UserInputBindingImpl extends UserInputBinding {
     boolean doesPswInput = false;
     boolean showLeft = false;
     boolean inputRightCount = false;
-    int colorDark = 0;
+    int inputRightTextColor = 0;
     boolean inputEditInputEmpty = false;
 
     // With Input null every read keeps its default: no hint or texts, left label and right text
     // GONE, input type 1, empty-text line color and sp_13 size.
-    if ((dirtyFlags & 0xffL) != 0) {
+    if ((dirtyFlags & 0x1000ffL) != 0) {
 
 
-        if ((dirtyFlags & 0x81L) != 0) {
+        if ((dirtyFlags & 0x100081L) != 0) {
                 if (Input != null) {
                     // read Input.inputRightCount
                     inputRightCount = Input.isInputRightCount();
                 }
-            if((dirtyFlags & 0x81L) != 0) {
+            if((dirtyFlags & 0x100081L) != 0) {
                 if(inputRightCount) {
                         dirtyFlags |= 0x8000L;
                 }
@@ -214,8 +221,8 @@ public class UserInputBindingImpl extends UserInputBinding {
             }
 
 
-                // read @color/color_dark
-                colorDark = getColorFromResource(inputRight, R.color.color_dark);
+                // read Input.inputRightCount ? @color/c_999999 : @color/color_dark
+                inputRightTextColor = getColorFromResource(inputRight, ((inputRightCount) ? (R.color.c_999999) : (R.color.color_dark)));
         }
         // 129 is 1 (text class) OR 128 (password variation), which hides the typed characters; 1
         // alone is plain text.
@@ -358,11 +365,10 @@ public class UserInputBindingImpl extends UserInputBinding {
         TextViewBindingAdapter.setText(this.inputRight, inputRightStringGetInputRightString);
         this.inputRight.setVisibility(inputRightVisibility);
     }
-    if ((dirtyFlags & 0x81L) != 0) {
+    if ((dirtyFlags & 0x100081L) != 0) {
 
-        // Text color is refreshed only on a new InputOption or full invalidation and does not
-        // depend on inputRightCount.
-        this.inputRight.setTextColor(colorDark);
+        // The countdown shows in grey, the button text in the dark color.
+        this.inputRight.setTextColor(inputRightTextColor);
     }
   }
 }

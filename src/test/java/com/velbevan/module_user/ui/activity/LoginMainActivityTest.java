@@ -108,6 +108,10 @@ public class LoginMainActivityTest {
         login.findViewById(R.id.login_code_layout).performClick();
         type(login, R.id.input_mobile, user.mobile);
         String code = askSmsCode(login, user.mobile, "login");
+        // The countdown on the button shows in grey.
+        TextView countdown = login.findViewById(R.id.input_code).findViewById(R.id.input_right);
+        Idle.until(() -> countdown.getText().toString().endsWith("s"));
+        assertEquals(activity.getColor(R.color.c_999999), countdown.getCurrentTextColor());
 
         type(login, R.id.input_code, code);
         click(find(login, NodeButton.class));
