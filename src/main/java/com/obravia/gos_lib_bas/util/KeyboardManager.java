@@ -6,9 +6,6 @@ import android.widget.EditText;
 
 import com.obravia.gos_lib.utils.Utils;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * An eager singleton with no state. Every method uses the application context from Utils.
  */
@@ -41,11 +38,10 @@ public class KeyboardManager {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // A new Timer is created on each call. The 200 ms delay gives requestFocus time to take
-        // effect before the keyboard is requested.
-        Timer timer = new Timer();
+        // The 200 ms delay gives requestFocus time to take effect before the keyboard is requested;
+        // the request runs on the field's UI thread.
         //定时器手动操作键盘
-        timer.schedule(new TimerTask() {
+        editText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) Utils.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
